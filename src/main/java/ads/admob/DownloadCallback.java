@@ -1,0 +1,7 @@
+package ads.admob;
+
+public interface DownloadCallback {
+
+    void onSuccess();
+    void onFailure();
+}

@@ -1,0 +1,7 @@
+package app.ads.component;
+
+public final class ConfigBuilder extends MessageBuilder implements LiteMessageOrBuilder {
+    public ConfigBuilder() {
+        super(ConfigMessage.getDefaultInstance());
+    }
+}

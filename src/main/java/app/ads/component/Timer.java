@@ -1,0 +1,7 @@
+package app.ads.component;
+
+public interface Timer {
+    long currentMillis();
+
+    boolean isElapsed(long deadline);
+}

@@ -1,0 +1,207 @@
+package app.data;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.AsyncTask;
+import android.os.Handler;
+
+import com.garvilix.checkapp.EnglishVocabApp;
+import com.garvilix.checkapp.activity.LessonActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.URL;
+
+import app.data.AudioLoader.AudioTarget;
+import app.data.AudioLoader.DownloadFailureCallback;
+
+/**
+ * Downloads baseUrl + path into outputFile, reporting progress as a fraction from 0 to 1.
+ */
+public final class AudioDownloadTask extends AsyncTask<Void, Float, Boolean> {
+    public final String baseUrl;
+    public final Context context;
+    public final String path;
+    public final File outputFile;
+    public CancelCallback cancelCallback;
+    public final DownloadCallback callback;
+    public boolean downloaded;
+
+    public interface DownloadCallback {
+    }
+
+    public interface CancelCallback {
+    }
+
+    /**
+     * The callback must be a DownloadFailureCallback; later methods cast to it.
+     */
+    public AudioDownloadTask(Context context, String str, File file, DownloadFailureCallback callback) {
+        this.context = context;
+        this.baseUrl = "https://media.example/apps/vocab";
+        this.path = str;
+        this.outputFile = file;
+        this.callback = callback;
+        this.downloaded = false;
+    }
+
+    @Override
+    public final Boolean doInBackground(Void... voids) {
+        String fullPath = this.baseUrl + this.path;
+        File outFile = this.outputFile;
+        URL url;
+        try {
+            url = new URL(fullPath);
+        } catch (MalformedURLException e) {
+            return false;
+        }
+
+        ConnectivityManager connectivityManager = (ConnectivityManager) EnglishVocabApp.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo;
+        if (connectivityManager != null) {
+            networkInfo = connectivityManager.getActiveNetworkInfo();
+        } else {
+            networkInfo = null;
+        }
+
+        // No active connected network: a dialog is shown and the task fails without connecting.
+        if (!(networkInfo != null && networkInfo.isConnected())) {
+            this.showErrorDialog();
+            return false;
+        }
+        try {
+            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            try {
+
+                connection.setConnectTimeout(4000);
+                connection.setReadTimeout(10000);
+
+                if (isCancelled()) {
+                    connection.disconnect();
+                    return false;
+                }
+                int statusCode = connection.getResponseCode();
+                if (statusCode != 200) {
+                    // Only a 404 triggers onFailure here; onPostExecute then calls onFailure again
+                    // for the same false result.
+                    if (statusCode == 404) {
+                        downloaded = false;
+
+                        this.publishProgress(0.0f);
+                        DownloadFailureCallback downloadFailureCallback = (DownloadFailureCallback) this.callback;
+                        downloadFailureCallback.onFailure();
+
+                        connection.disconnect();
+                        showErrorDialog();
+                        return false;
+                    }
+                    connection.disconnect();
+                    return false;
+                }
+                // Set once the response is 200, so the loader knows this task has started writing
+                // the file.
+                downloaded = true;
+                int contentLength = connection.getContentLength();
+                InputStream inputStream = connection.getInputStream();
+                FileOutputStream fileOutputStream = new FileOutputStream(outFile);
+                publishProgress(0.0f);
+                byte[] data = new byte[4096];
+                int totalRead = 0;
+                while (true) {
+
+                    int readByteCount = inputStream.read(data);
+                    if (readByteCount == -1) {
+                        break;
+                    }
+
+                    fileOutputStream.write(data, 0, readByteCount);
+                    if (isCancelled()) {
+                        fileOutputStream.close();
+                        inputStream.close();
+                        connection.disconnect();
+                        return false;
+                    }
+
+                    totalRead += readByteCount;
+                    // Progress is only published when the length is known, e.g. 2048 of 8192 bytes
+                    // gives 0.25.
+                    if (contentLength > 0) {
+                        this.publishProgress((float) totalRead / (float) contentLength);
+                    }
+                }
+                fileOutputStream.close();
+                inputStream.close();
+                connection.disconnect();
+                return true;
+            } catch (Exception exception) {
+                exception.printStackTrace();
+                this.showErrorDialog();
+                return false;
+            }
+        } catch (Exception e3) {
+            e3.printStackTrace();
+            this.showErrorDialog();
+            return false;
+        }
+    }
+
+
+    @Override
+    public final void onCancelled(Boolean bool) {
+        CancelCallback cancelCallback = this.cancelCallback;
+        if (cancelCallback != null) {
+            final AudioLoader.CancelRetryCallback cancelRetryCallback = (AudioLoader.CancelRetryCallback) cancelCallback;
+            cancelRetryCallback.loader.loadAudio(cancelRetryCallback.context, cancelRetryCallback.url, cancelRetryCallback.target);
+            cancelRetryCallback.loader.task = null;
+        }
+    }
+
+
+    public final void showErrorDialog() {
+        new Handler(this.context.getMainLooper()).post(new ErrorDialogTask(this));
+    }
+
+    @Override
+    public final void onPreExecute() {
+        super.onPreExecute();
+    }
+
+    @Override
+    public final void onPostExecute(Boolean bool) {
+        super.onPostExecute(bool);
+        if (bool) {
+            DownloadCallback callback = this.callback;
+            String str = this.path;
+            final DownloadFailureCallback downloadFailureCallback = (DownloadFailureCallback) callback;
+            // The file is played only if the finished path still matches the requested url.
+            if (downloadFailureCallback.url.equals(str)) {
+                AudioLoader audioLoader = downloadFailureCallback.loader;
+                audioLoader.task = null;
+                audioLoader.currentUrl = downloadFailureCallback.url;
+                AudioLoader.playAudio(downloadFailureCallback.file, downloadFailureCallback.target);
+                return;
+            }
+            return;
+        }
+        DownloadFailureCallback downloadFailureCallback2 = (DownloadFailureCallback) this.callback;
+        downloadFailureCallback2.onFailure();
+    }
+
+    @Override
+    public final void onProgressUpdate(Float... fArr) {
+        Float[] fArr2 = fArr;
+        DownloadCallback callback = this.callback;
+        // Capped at 1 in case more bytes arrive than the declared length.
+        float min = Math.min(1.0f, fArr2[0].floatValue());
+        DownloadFailureCallback callback2 = (DownloadFailureCallback) callback;
+        AudioTarget target = callback2.target;
+        LessonActivity lessonActivity = ((LessonActivity.JsBridge.PlayAudioTask.AudioPlaybackHolder) target).playAudioTask.jsBridge.lessonActivity;
+        lessonActivity.progressBar.setVisibility(0);
+        lessonActivity.progressBar.setProgress(min);
+        lessonActivity.refreshControls();
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.listeners;
+
+import com.garvilix.checkapp.activity.LessonActivity;
+
+public final class LessonShowRunnable implements java.lang.Runnable {
+    public final LessonActivity activity;
+
+    public LessonShowRunnable(LessonActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // When run, ends recording through the activity's stopRecording.
+        this.activity.stopRecording(true);
+    }
+}

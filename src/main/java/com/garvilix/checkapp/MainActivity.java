@@ -1,0 +1,569 @@
+package com.garvilix.checkapp;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.q_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.garvilix.checkapp.activity.DictionaryActivity;
+import com.garvilix.checkapp.activity.GrammarActivity;
+import com.garvilix.checkapp.activity.SectionListActivity;
+import com.garvilix.checkapp.activity.TranslateActivity;
+
+import app.data.ExamDatabase;
+import app.data.ThesaurusDatabase;
+import helper.ActivityLauncher;
+import ads.admob.AssetDownloader;
+import ads.admob.DownloadCallback;
+import listener.MenuClickListener;
+import listener.ReviewCompleteListener;
+import model.NavItem;
+
+import i5.z;
+
+import java.io.File;
+import java.sql.SQLException;
+
+import o8.k_2;
+import o8.m;
+
+import q6.f_2;
+import q6.i_2;
+
+/**
+ * Host screen with a five-tab bottom bar and a side drawer. Tabs are numbered 0 to 4 in the order
+ * home, grammar check, synonyms, dictionary, translate. The same indices pick the screen in the
+ * drawer, which adds privacy policy at 5 and rating at 6.
+ */
+public class MainActivity extends e.d_2 implements View.OnClickListener {
+    public ListView drawerList;
+    public DrawerLayout drawerLayout;
+
+    public LinearLayout homeTab;
+    public LinearLayout grammarCheckTab;
+    public LinearLayout synonymsTab;
+    public LinearLayout dictionaryTab;
+    public LinearLayout translateTab;
+    public TextView homeLabel;
+    public TextView grammarCheckLabel;
+    public TextView synonymsLabel;
+    public TextView dictionaryLabel;
+    public TextView translateLabel;
+    public LottieAnimationView homeAnim;
+    public LottieAnimationView grammarCheckAnim;
+    public LottieAnimationView synonymsAnim;
+    public LottieAnimationView dictionaryAnim;
+    public LottieAnimationView translateAnim;
+
+    /**
+     * Index of the highlighted bottom tab, 0 to 4. deselectTab and selectTab both read it, so it
+     * must be updated between those two calls. A value outside 0 to 4 makes both methods do
+     * nothing.
+     */
+    public int selectedTab = 0;
+    public int selectedColor = Color.BLUE;
+    public int unselectedColor = Color.GRAY;
+    /**
+     * Blocks tab taps while a delayed navigation is pending. Every branch that sets it to false
+     * must set it back to true, or the bottom bar stays dead.
+     */
+    public boolean clickEnabled = true;
+    /**
+     * Delay in milliseconds between highlighting a tab and opening its screen, which gives the
+     * selection animation time to play.
+     */
+    public int navigationDelay = 700;
+    public static final int NONE = 0;
+    public f_2 manager;
+
+
+    /**
+     * If the start drawer is open, back closes it. Otherwise back asks for confirmation before
+     * leaving the app.
+     */
+    @Override
+    public final void onBackPressed() {
+        // 8388611 is Gravity.START, so this looks up the drawer that slides in from the start
+        // edge.
+        View drawerView = drawerLayout.d(8388611);
+        if (drawerView != null && DrawerLayout.l(drawerView)) {
+            View openDrawer = drawerLayout.d(8388611);
+            if (openDrawer == null) {
+                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
+            }
+            drawerLayout.b(openDrawer);
+        } else {
+            try {
+                Dialog dialog = new Dialog(this);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                dialog.setContentView(R.layout.dialog_exit);
+                // The dialog can only be closed through its two buttons, not by a tap outside or
+                // by back.
+                dialog.setCanceledOnTouchOutside(false);
+                dialog.setCancelable(false);
+                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the dialog is full width and as
+                // tall as its content. Gravity 17 centres it.
+                dialog.getWindow().setLayout(-1, -2);
+                dialog.getWindow().setGravity(17);
+
+                dialog.findViewById(R.id.btn_yes).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        try {
+                            // The flag is set before the activity finishes, so app-level code can
+                            // tell a deliberate exit from a normal pause.
+                            EnglishVocabApp.isLeavingApp = true;
+
+                            dialog.dismiss();
+                        } catch (Exception e2) {
+                            e2.printStackTrace();
+                        }
+                        try {
+                            // finishAffinity closes every activity in this task, not just this
+                            // one. The two calls are wrapped separately from the dismiss so a
+                            // failed dismiss does not stop the exit.
+                            MainActivity.this.finishAffinity();
+                            MainActivity.this.finish();
+                        } catch (Exception e3) {
+                            e3.printStackTrace();
+                        }
+                    }
+                });
+                dialog.findViewById(R.id.btn_no).setOnClickListener(new DismissClickListener(dialog));
+                try {
+                    dialog.show();
+                } catch (Exception e4) {
+                    e4.printStackTrace();
+                }
+            } catch (Exception e5) {
+                e5.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Binds views and wires the tabs and drawer. It then runs the alternating review prompt and
+     * fetches the main data file if it is missing.
+     */
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_main);
+        this.drawerLayout = (DrawerLayout) findViewById(R.id.drawerlayout);
+        this.drawerList = (ListView) findViewById(R.id.listview);
+        this.homeAnim = (LottieAnimationView) findViewById(R.id.lottie_home_btn);
+        this.grammarCheckAnim = (LottieAnimationView) findViewById(R.id.lottie_gra_check_btn);
+        this.synonymsAnim = (LottieAnimationView) findViewById(R.id.lottie_synonyms_btn);
+        this.dictionaryAnim = (LottieAnimationView) findViewById(R.id.lottie_dictionary_btn);
+        this.translateAnim = (LottieAnimationView) findViewById(R.id.lottie_translate_btn);
+        this.homeTab = (LinearLayout) findViewById(R.id.lv_bottom_home);
+        this.grammarCheckTab = (LinearLayout) findViewById(R.id.lv_bottom_gra_check);
+        this.synonymsTab = (LinearLayout) findViewById(R.id.lv_bottom_synonyms);
+        this.dictionaryTab = (LinearLayout) findViewById(R.id.lv_bottom_dictionary);
+        this.translateTab = (LinearLayout) findViewById(R.id.lv_bottom_translate);
+        this.homeLabel = (TextView) findViewById(R.id.tv_bottom_home);
+        this.grammarCheckLabel = (TextView) findViewById(R.id.tv_bottom_gra_check);
+        this.synonymsLabel = (TextView) findViewById(R.id.tv_bottom_synonyms);
+        this.dictionaryLabel = (TextView) findViewById(R.id.tv_bottom_dictionary);
+        this.translateLabel = (TextView) findViewById(R.id.tv_bottom_translate);
+        this.drawerList = (ListView) findViewById(R.id.listview);
+        this.selectedColor = getColor(R.color.selector_color);
+        this.unselectedColor = getColor(R.color.unselector_color);
+        this.homeTab.setOnClickListener(this);
+        this.grammarCheckTab.setOnClickListener(this);
+        this.synonymsTab.setOnClickListener(this);
+        this.dictionaryTab.setOnClickListener(this);
+        this.translateTab.setOnClickListener(this);
+        this.homeAnim.setAnimation("anim_home_btn.json");
+        this.homeAnim.d();
+        this.grammarCheckAnim.d();
+        this.synonymsAnim.d();
+        this.dictionaryAnim.d();
+        this.translateAnim.d();
+        this.drawerLayout = (DrawerLayout) findViewById(R.id.drawerlayout);
+        this.drawerList = (ListView) findViewById(R.id.listview);
+        NavItem[] navItemArr = {new NavItem("Home", R.drawable.ic_nav_home), new NavItem("Grammar Check", R.drawable.ic_nav_grammer_check), new NavItem("Synonyms", R.drawable.ic_nav_sysnomus), new NavItem("Dictionary", R.drawable.ic_nav_dictonary), new NavItem("Translate", R.drawable.ic_nav_translate), new NavItem("Privacy Policy", R.drawable.ic_nav_privacy_policy), new NavItem("Rate us", R.drawable.ic_nav_rateus)};
+        ((ImageView) findViewById(R.id.iv_menu)).setOnClickListener(new MenuClickListener(this));
+        NavAdapter navAdapter = new NavAdapter(getApplicationContext(), navItemArr);
+        this.drawerList.setAdapter(navAdapter);
+        // The review prompt is shown on every second launch.
+        int i = getSharedPreferences("Rating", 0).getInt("Rating_us", 1);
+        // The counter defaults to 1. On a first launch 1 is stored as 2; on the next launch 2
+        // triggers the prompt and is reset to 1. Commit is synchronous, so the new value is on
+        // disk before the prompt starts.
+        if (i == 2) {
+            SharedPreferences.Editor edit = getSharedPreferences("Rating", 0).edit();
+            edit.putInt("Rating_us", 1);
+            edit.commit();
+            l8.b_2 ratingBuilder = new l8.b_2(this);
+            Context launchTimesContext = ratingBuilder.a;
+            Log.v("awesome_app_rating", "Set minimum launch times to 10.");
+            SharedPreferences launchTimesPrefs = launchTimesContext.getSharedPreferences("awesome_app_rate", 0);
+            SharedPreferences.Editor launchTimesEditor = launchTimesPrefs.edit();
+            launchTimesEditor.putInt("minimum_launch_times", 10);
+            launchTimesEditor.apply();
+            Context daysContext = ratingBuilder.a;
+            Log.v("awesome_app_rating", "Set minimum days to 0.");
+            SharedPreferences daysPrefs = daysContext.getSharedPreferences("awesome_app_rate", 0);
+            SharedPreferences.Editor daysEditor = daysPrefs.edit();
+            daysEditor.putInt("minimum_days", 0);
+            daysEditor.apply();
+            Context launchTimesAgainContext = ratingBuilder.a;
+            Log.v("awesome_app_rating", "Set minimum launch times to show the dialog again to 5.");
+            SharedPreferences launchTimesAgainPrefs = launchTimesAgainContext.getSharedPreferences("awesome_app_rate", 0);
+            SharedPreferences.Editor launchTimesAgainEditor = launchTimesAgainPrefs.edit();
+            launchTimesAgainEditor.putInt("minimum_launch_times_to_show_again", 5);
+            launchTimesAgainEditor.apply();
+            Context daysAgainContext = ratingBuilder.a;
+            Log.v("awesome_app_rating", "Set minimum days to show the dialog again to 1.");
+            SharedPreferences daysAgainPrefs = daysAgainContext.getSharedPreferences("awesome_app_rate", 0);
+            SharedPreferences.Editor daysAgainEditor = daysAgainPrefs.edit();
+            daysAgainEditor.putInt("minimum_days_to_show_again", 1);
+            daysAgainEditor.apply();
+            k_2 dialogOptions = ratingBuilder.c;
+            dialogOptions.p = 9;
+            Log.d("awesome_app_rating", "Set rating threshold to 4.");
+            Context builderContext = ratingBuilder.a;
+            Context builderAppContext = builderContext.getApplicationContext();
+            Context reviewContext = builderAppContext != null ? builderAppContext : builderContext;
+            // The review manager is built from the application context when one exists, so it does
+            // not hold a reference to this activity.
+            ratingBuilder.b = new f_2(new i_2(reviewContext));
+            ratingBuilder.c.B = true;
+            Log.i("awesome_app_rating", "Use in-app review from Google instead of the library dialog.");
+            // B was set to true just above, so only this branch runs. The library-dialog branch
+            // below is not reached from here.
+            if (ratingBuilder.c.B) {
+                Log.i("awesome_app_rating", "In-app review from Google will be displayed now.");
+                f_2 reviewManager = ratingBuilder.b;
+                if (reviewManager != null) {
+                    z reviewFlow = reviewManager.b();
+                    if (reviewFlow != null) {
+                        reviewFlow.b(new l8.a_2(ratingBuilder));
+                    } else {
+                        ratingBuilder.a("reviewManager is null. Did you call useGoogleInAppReview()?");
+                    }
+                } else {
+                    ratingBuilder.a("reviewManager is null. Did you call useGoogleInAppReview()?");
+                }
+            } else {
+                Log.d("awesome_app_rating",
+                        "In-app review from Google hasn't been activated. Showing library dialog now.");
+                Context host = ratingBuilder.a;
+                q_2 fragmentActivity = host instanceof q_2 ? (q_2) host : null;
+                boolean dialogShown = false;
+                if (fragmentActivity != null) {
+                    k_2 options = ratingBuilder.c;
+                    m rateDialog = new m();
+                    Bundle arguments = new Bundle();
+                    arguments.putSerializable("DialogOptions", options);
+                    rateDialog.a0(arguments);
+                    rateDialog.g0(fragmentActivity.z(), "AwesomeAppRatingDialog");
+                    dialogShown = true;
+                }
+                if (!dialogShown) {
+                    Log.e("awesome_app_rating",
+                            "To use the libraries dialog your activity has to extend from FragmentActivity (e.g. AppCompatActvity).");
+                }
+            }
+            // A second review request is made through this activity's own manager. Its result goes
+            // to ReviewCompleteListener, separately from the builder's flow above.
+            Context appContext = getApplicationContext();
+            Context managerAppContext = appContext.getApplicationContext();
+            Context managerContext = managerAppContext != null ? managerAppContext : appContext;
+            this.manager = new f_2(new i_2(managerContext));
+            z reviewTask = this.manager.b();
+            reviewTask.b(new ReviewCompleteListener(this));
+        } else {
+            // Not a prompt launch: the counter is advanced so the next launch shows the prompt.
+            int i2 = i + 1;
+            SharedPreferences.Editor edit2 = getSharedPreferences("Rating", 0).edit();
+            edit2.putInt("Rating_us", i2);
+            edit2.commit();
+        }
+        // The main data file is looked for under the app's private databases directory. The
+        // download runs only when that file is absent, so it happens once per install unless the
+        // file is deleted.
+        String strBuilderUtils = getApplicationInfo().dataDir + "/databases/data.sqlite";
+        if (!new File(strBuilderUtils).exists()) {
+            new AssetDownloader(this, "data.zip", new DownloadCallback() {
+                @Override
+                public void onSuccess() {
+                    // Opens the database only after the archive arrives, so the data file exists
+                    // before anything reads it.
+                    ExamDatabase.getInstance(MainActivity.this);
+                    Toast.makeText(MainActivity.this, "Assets Download Complate.", Toast.LENGTH_SHORT).show();
+                }
+
+                @Override
+                public void onFailure() {
+                    Toast.makeText(MainActivity.this, "Download Fail!", Toast.LENGTH_SHORT).show();
+                }
+            });
+        }
+    }
+
+    /**
+     * Returns the tab at selectedTab to its idle look: idle animation, transparent background,
+     * grey label. It must run before selectedTab changes, or the wrong tab is cleared.
+     */
+    public final void deselectTab() {
+        int i = this.selectedTab;
+        if (i == 0) {
+            this.homeAnim.setAnimation("anim_home_btn_un.json");
+            this.homeAnim.d();
+            // A colour of 0 is fully transparent, which removes the highlight drawable set by
+            // selectTab.
+            this.homeTab.setBackgroundColor(0);
+            this.homeLabel.setTextColor(this.unselectedColor);
+        } else if (i == 1) {
+            this.grammarCheckAnim.setAnimation("anim_gra_check_btn_un.json");
+            this.grammarCheckAnim.d();
+            this.grammarCheckTab.setBackgroundColor(0);
+            this.grammarCheckLabel.setTextColor(this.unselectedColor);
+        } else if (i == 2) {
+            this.synonymsAnim.setAnimation("anim_synonyms_btn_un.json");
+            this.synonymsAnim.d();
+            this.synonymsTab.setBackgroundColor(0);
+            this.synonymsLabel.setTextColor(this.unselectedColor);
+        } else if (i == 3) {
+            this.dictionaryAnim.setAnimation("anim_dictionary_btn_un.json");
+            this.dictionaryAnim.d();
+            this.dictionaryTab.setBackgroundColor(0);
+            this.dictionaryLabel.setTextColor(this.unselectedColor);
+        } else if (i == 4) {
+            this.translateAnim.setAnimation("anim_translate_btn_un.json");
+            this.translateAnim.d();
+            this.translateTab.setBackgroundColor(0);
+            this.translateLabel.setTextColor(this.unselectedColor);
+        }
+    }
+
+    /**
+     * Highlights the tab at selectedTab. For tabs 1 to 3 it also opens that screen after
+     * navigationDelay. Home only changes the highlight, and translate opens at once.
+     */
+    public final void selectTab() {
+        if (this.clickEnabled) {
+            int i = this.selectedTab;
+            if (i == 0) {
+                this.homeTab.setBackgroundResource(R.drawable.ic_bg_bottom_selecter);
+                this.homeAnim.setAnimation("anim_home_btn.json");
+                this.homeAnim.d();
+                this.homeLabel.setTextColor(this.selectedColor);
+            } else if (i == 1) {
+                this.grammarCheckTab.setBackgroundResource(R.drawable.ic_bg_bottom_selecter);
+                this.grammarCheckAnim.setAnimation("anim_gra_check_btn.json");
+                this.grammarCheckAnim.d();
+                this.grammarCheckLabel.setTextColor(this.selectedColor);
+                // Taps are locked from here until the delayed runnable runs, so a double tap
+                // cannot start the screen twice.
+                this.clickEnabled = false;
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        // The lock is released before the screen starts, so the bar responds again
+                        // when the user comes back.
+                        MainActivity.this.clickEnabled = true;
+                        MainActivity.this.startActivity(new Intent(MainActivity.this, GrammarActivity.class));
+                    }
+                }, this.navigationDelay);
+            } else if (i == 2) {
+                this.synonymsTab.setBackgroundResource(R.drawable.ic_bg_bottom_selecter);
+                this.synonymsAnim.setAnimation("anim_synonyms_btn.json");
+                this.synonymsAnim.d();
+                this.synonymsLabel.setTextColor(this.selectedColor);
+                this.clickEnabled = false;
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        MainActivity.this.clickEnabled = true;
+                        MainActivity.this.startActivity(new Intent(MainActivity.this, SectionListActivity.class));
+                    }
+                }, this.navigationDelay);
+            } else if (i == 3) {
+                this.dictionaryTab.setBackgroundResource(R.drawable.ic_bg_bottom_selecter);
+                this.dictionaryAnim.setAnimation("anim_dictionary_btn.json");
+                this.dictionaryAnim.d();
+                this.dictionaryLabel.setTextColor(this.selectedColor);
+                this.clickEnabled = false;
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        // The dictionary needs its own database file. When the file is missing,
+                        // the archive is downloaded first and the screen opens only after the
+                        // download succeeds.
+                        if (!new File(MainActivity.this.getApplicationInfo().dataDir + "/databases/thesaurus_en_hi_en.db").exists()) {
+                            new AssetDownloader(MainActivity.this, "thesaurus_en_hi_en.zip", new DownloadCallback() {
+                                @Override
+                                public void onSuccess() {
+                                    ThesaurusDatabase thesaurusDatabase = new ThesaurusDatabase(MainActivity.this.getApplicationContext());
+                                    try {
+                                        thesaurusDatabase.openDatabase();
+                                    } catch (SQLException e1) {
+                                        e1.printStackTrace();
+                                    }
+                                    // The lock stays on through the whole download and is released
+                                    // only here or in onFailure. Otherwise a tap during the
+                                    // download would start a second one.
+                                    MainActivity.this.clickEnabled = true;
+                                    MainActivity.this.startActivity(new Intent(MainActivity.this, DictionaryActivity.class));
+                                    Toast.makeText(MainActivity.this, "Assets Download Complate.", Toast.LENGTH_SHORT).show();
+                                }
+
+                                @Override
+                                public void onFailure() {
+                                    // On failure the lock is released and no screen opens, so the
+                                    // user can tap again to retry.
+                                    MainActivity.this.clickEnabled = true;
+                                    Toast.makeText(MainActivity.this, "Download Fail!", Toast.LENGTH_SHORT).show();
+                                }
+                            });
+                            // Returns so the screen is not opened here. The success callback opens
+                            // it once the file exists.
+                            return;
+                        }
+                        MainActivity.this.clickEnabled = true;
+                        MainActivity.this.startActivity(new Intent(MainActivity.this, DictionaryActivity.class));
+                    }
+                }, this.navigationDelay);
+            } else if (i == 4) {
+                // Translate opens without the delay and without the click lock, before its
+                // highlight is drawn.
+                ActivityLauncher.launch(this, new Intent(this, TranslateActivity.class), false);
+                this.translateTab.setBackgroundResource(R.drawable.ic_bg_bottom_selecter);
+                this.translateAnim.setAnimation("anim_translate_btn.json");
+                this.translateAnim.d();
+                this.translateLabel.setTextColor(this.selectedColor);
+            }
+        }
+    }
+
+    /**
+     * Maps a tapped bottom tab to its index. Ignored while a navigation is pending.
+     */
+    @Override
+    public void onClick(View view) {
+        if (this.clickEnabled) {
+            switch (view.getId()) {
+                case R.id.lv_bottom_dictionary:
+                    deselectTab();
+                    this.selectedTab = 3;
+                    break;
+                case R.id.lv_bottom_gra_check:
+                    deselectTab();
+                    this.selectedTab = 1;
+                    break;
+                case R.id.lv_bottom_home:
+                    deselectTab();
+                    this.selectedTab = 0;
+                    break;
+                case R.id.lv_bottom_synonyms:
+                    deselectTab();
+                    this.selectedTab = 2;
+                    break;
+                case R.id.lv_bottom_translate:
+                    deselectTab();
+                    this.selectedTab = 4;
+                    break;
+                // A tap from any other view leaves the selection unchanged and skips selectTab.
+                default:
+                    return;
+            }
+            // Runs after the old tab is cleared and selectedTab is set to the new index.
+            selectTab();
+        }
+    }
+
+    /**
+     * Drawer list adapter. Row position i is the index of NavItem in data, which decides the
+     * action taken on tap.
+     */
+    public final class NavAdapter extends ArrayAdapter<NavItem> {
+        public Context context;
+        public NavItem[] data;
+        public LinearLayout ll;
+
+        public TextView tv_title;
+        public ImageView iv_contact;
+
+        public NavAdapter(Context context2, NavItem[] navItemArr) {
+            super(context2, R.layout.item_nav, navItemArr);
+            this.context = context2;
+            this.data = navItemArr;
+        }
+
+        @Override
+        @SuppressLint({"NewApi"})
+        public final View getView(final int i, View view, ViewGroup viewGroup) {
+            // A new row is inflated on every call, and the recycled view is never reused. The
+            // fields below always refer to the row built most recently.
+            View inflate = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.item_nav, viewGroup, false);
+            this.iv_contact = (ImageView) inflate.findViewById(R.id.iv_nav_icon);
+            this.tv_title = (TextView) inflate.findViewById(R.id.tv_nav_title);
+            this.ll = (LinearLayout) inflate.findViewById(R.id.lv_nav_item);
+            NavItem x = this.data[i];
+            this.iv_contact.setImageResource(x.iconRes);
+            this.tv_title.setText(x.title);
+            this.ll.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    // The drawer closes before any navigation, whatever the row.
+                    MainActivity.this.drawerLayout.c(false);
+                    // Row 0 (Home) only closes the drawer, since this screen is already home.
+                    if (i == 1) {
+                        MainActivity.this.startActivity(new Intent(MainActivity.this, GrammarActivity.class));
+                    }
+                    if (i == 2) {
+                        MainActivity.this.startActivity(new Intent(MainActivity.this, SectionListActivity.class));
+                    }
+                    if (i == 3) {
+                        MainActivity.this.startActivity(new Intent(MainActivity.this, DictionaryActivity.class));
+                    }
+                    if (i == 4) {
+                        MainActivity.this.startActivity(new Intent(MainActivity.this, TranslateActivity.class));
+                    }
+                    if (i == 5) {
+                        try {
+                            EnglishVocabApp.isLeavingApp = true;
+                            Intent webIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://appdev.example/privacy-policy.html"));
+                            MainActivity.this.startActivity(webIntent);
+                        } catch (Exception e) {
+                            // If no app can open the link, the exception is swallowed and nothing
+                            // else happens.
+                            e.toString();
+                        }
+                    }
+                    if (i == 6) {
+                        // Set before leaving for the store page, as on the other paths that go
+                        // outside the app.
+                        EnglishVocabApp.isLeavingApp = true;
+                        Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + MainActivity.this.getPackageName()));
+                        MainActivity.this.startActivity(browserIntent);
+                    }
+                }
+            });
+            return inflate;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.garvilix.checkapp;
+
+/**
+ * Startup hook that deliberately does nothing.
+ */
+public final class StartupCallback implements EnglishVocabApp.VocabAppCallback {
+
+    @Override
+    public final void onStartup() {
+
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.garvilix.checkapp.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+import com.garvilix.checkapp.MainActivity;
+import com.garvilix.checkapp.R;
+
+import base.BaseActivity;
+
+public class SplashActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
+
+    public Intent mainIntent;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        mainIntent = new Intent(getApplicationContext(), MainActivity.class);
+
+        // Opens the main screen after five seconds
+        new Handler().postDelayed(new Runnable() {
+            public void run() {
+                startActivity(mainIntent);
+            }
+        },5000);
+    }
+}
