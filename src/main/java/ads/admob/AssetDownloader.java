@@ -50,7 +50,7 @@ public final class AssetDownloader {
         public final String doInBackground(String... f_url) {
             int count;
             try {
-                URL url = new URL("http://assets.example/Android/Grammarly/" + fileName);
+                URL url = new URL(System.getProperty("assets.url", "http://assets.example/Android/Grammarly/") + fileName);
                 URLConnection conection = url.openConnection();
                 conection.connect();
                 int length = conection.getContentLength();

@@ -14,7 +14,7 @@ import java.util.Locale;
  * Base for app activities: applies a locale forced through preferences and keeps the application's
  * currentActivity pointing at the resumed activity.
  */
-public abstract class BaseActivity extends e.d_2 {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
     public Locale myLocale = null;
     public EnglishVocabApp app;
     public String language = null;
