@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.garvilix.checkapp.R;
@@ -16,7 +16,7 @@ public final class NativeAdLoader implements x3.b_2.c_2 {
     public final Activity activity;
     public final boolean fullLayout =false;
 
-    public NativeAdLoader(q_2 activity, LinearLayout container) {
+    public NativeAdLoader(FragmentActivity activity, LinearLayout container) {
         this.activity = activity;
         this.container = container;
     }
