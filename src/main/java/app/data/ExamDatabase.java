@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.model.ExamQuestion;
-import app.zip.EncryptedZipFile;
-import app.ziperror.ZipException;
+import net.lingala.zip4j.ZipFile;
+import net.lingala.zip4j.exception.ZipException;
 
 /**
  * Single shared helper over "data.sqlite" at schema version 33; the empty onCreate and onUpgrade
@@ -53,9 +53,9 @@ public final class ExamDatabase extends SQLiteOpenHelper {
             if (!file.exists()) {
                 file.mkdirs();
             }
-            // The asset is first written under the final database name and later replaced by the
-            // extracted file of the same name.
-            File zipFile = new File(file, "data.sqlite");
+            // The asset is written under its own archive name, so extracting data.sqlite beside it
+            // and then deleting the archive leaves the database.
+            File zipFile = new File(file, "data.sqlite.zip");
             if (zipFile.exists()) {
                 zipFile.delete();
             }
@@ -69,10 +69,7 @@ public final class ExamDatabase extends SQLiteOpenHelper {
                     // End of stream: the whole archive is on disk, so extraction can begin.
                     try {
                         // The copied asset is a password-protected archive; unpack it and drop the archive.
-                        new EncryptedZipFile(zipFile.getPath(), ("Constants" + "data.sqlite").toCharArray()).extractAll(databasesPath);
-                        // Deleting after extraction only works if the archive's entry is named
-                        // differently or extraction wrote elsewhere; otherwise this removes the
-                        // extracted database.
+                        new ZipFile(zipFile.getPath(), ("Constants" + "data.sqlite").toCharArray()).extractAll(databasesPath);
                         zipFile.delete();
                         return;
                     } catch (ZipException e) {

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,33 +27,32 @@ import java.util.ArrayList;
  * Lists topic groups as a numbered single-column grid. Tapping a number opens TestActivity for
  * that group.
  */
-public class MixedListFragment extends n_2 {
+public class MixedListFragment extends Fragment {
     public String title;
     public ArrayList<TopicGroup2> topics = new ArrayList<>();
     public RecyclerView recyclerView;
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
-        if (this.u != null) {
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (getArguments() != null) {
             // The title picks the group range: "Beginner", in any letter case, gives group_id up
             // to 18, and any other title gives the groups above it. A missing bundle or title
             // leaves it null, which fails inside the try below and gives an empty list.
-            this.title = this.u.getString("title");
+            this.title = getArguments().getString("title");
         }
     }
     @Override
-    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(com.garvilix.checkapp.R.layout.fragment_mixed, viewGroup, false);
         this.recyclerView = (RecyclerView) inflate.findViewById(com.garvilix.checkapp.R.id.recycleview);
-        this.recyclerView.setLayoutManager(new GridLayoutManager(r(), 1));
+        this.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
         return inflate;
     }
 
     @Override
-    public final void K() {
-        // Sets the flag that the base fragment keeps for its resume call.
-        R = true;
-        SQLiteOpenHelper instance = ExamDatabase.getInstance(r());
+    public final void onResume() {
+        super.onResume();
+        SQLiteOpenHelper instance = ExamDatabase.getInstance(getActivity());
         String str = this.title;
         instance.getClass();
         ArrayList<TopicGroup2> arrayList = new ArrayList<>();
@@ -85,17 +84,17 @@ public class MixedListFragment extends n_2 {
         this.recyclerView.setAdapter(new MixedAdapter());
     }
 
-    public final class MixedAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
+    public final class MixedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public int emptyViewType = 1;
 
         @Override
-        public final int a() {
+        public final int getItemCount() {
             return MixedListFragment.this.topics.size();
         }
 
         @Override
-        public final int c(int i) {
-            // The list filled in K never holds null, so in practice every row uses view type 0.
+        public final int getItemViewType(int i) {
+            // The list filled in onResume never holds null, so in practice every row uses view type 0.
             if (MixedListFragment.this.topics.get(i) == null) {
                 return this.emptyViewType;
             }
@@ -103,14 +102,14 @@ public class MixedListFragment extends n_2 {
         }
 
         @Override
-        public final RecyclerView.a0_2 f(RecyclerView recyclerView, int viewType) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
             return new MixedViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(com.garvilix.checkapp.R.layout.item_mixed, recyclerView, false));
         }
         @Override
         @SuppressLint("RecyclerView")
-        public final void e(RecyclerView.a0_2 holder, final int i) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int i) {
             // A row of the empty type gets no text and no click listener.
-            if (c(i) == 0) {
+            if (getItemViewType(i) == 0) {
                 final MixedViewHolder myMixexViewHolder = (MixedViewHolder)holder;
                 // Positions are shown from 1, so the row at index 0 reads "1".
                 myMixexViewHolder.digitView.setText("" + (i + 1));
@@ -135,16 +134,16 @@ public class MixedListFragment extends n_2 {
                         if (i == 2 || i == 4 || i == 7 || i == 8 || i == 10 || i == 13 || i == 18) {
                             // The same extras as the direct launch below. setResult is true once
                             // the group has a nonzero mixedResult.
-                            AdManager.showInterstitial(MixedListFragment.this.r(),new Intent(MixedListFragment.this.r(), TestActivity.class).putExtra("title", MixedListFragment.this.title).putExtra("examType", "beginner_mixed").putExtra("listId", MixedListFragment.this.topics.get(i).listId).putExtra("group_id", MixedListFragment.this.topics.get(i).groupId).putExtra("setResult", MixedListFragment.this.topics.get(i).mixedResult == 0 ? false : true),false);
+                            AdManager.showInterstitial(MixedListFragment.this.getActivity(),new Intent(MixedListFragment.this.getActivity(), TestActivity.class).putExtra("title", MixedListFragment.this.title).putExtra("examType", "beginner_mixed").putExtra("listId", MixedListFragment.this.topics.get(i).listId).putExtra("group_id", MixedListFragment.this.topics.get(i).groupId).putExtra("setResult", MixedListFragment.this.topics.get(i).mixedResult == 0 ? false : true),false);
                         } else {
-                           MixedListFragment.this.c0(new Intent(MixedListFragment.this.r(), TestActivity.class).putExtra("title", MixedListFragment.this.title).putExtra("examType", "beginner_mixed").putExtra("listId", MixedListFragment.this.topics.get(i).listId).putExtra("group_id", MixedListFragment.this.topics.get(i).groupId).putExtra("setResult", MixedListFragment.this.topics.get(i).mixedResult == 0 ? false : true));
+                           MixedListFragment.this.startActivity(new Intent(MixedListFragment.this.getActivity(), TestActivity.class).putExtra("title", MixedListFragment.this.title).putExtra("examType", "beginner_mixed").putExtra("listId", MixedListFragment.this.topics.get(i).listId).putExtra("group_id", MixedListFragment.this.topics.get(i).groupId).putExtra("setResult", MixedListFragment.this.topics.get(i).mixedResult == 0 ? false : true));
                         }
                     }
                 });
             }
         }
 
-        public final class MixedViewHolder extends RecyclerView.a0_2 {
+        public final class MixedViewHolder extends RecyclerView.ViewHolder {
             public TextView digitView;
 
             public MixedViewHolder(View view) {

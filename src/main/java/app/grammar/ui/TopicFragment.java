@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +21,7 @@ import com.garvilix.checkapp.activity.TestActivity;
 
 import java.util.ArrayList;
 
-public class TopicFragment extends n_2 {
+public class TopicFragment extends Fragment {
 
     public RecyclerView recyclerView;
     public String title;
@@ -39,25 +39,25 @@ public class TopicFragment extends n_2 {
         TopicFragment fragment = new TopicFragment();
         Bundle args = new Bundle();
         args.putString("title", title);
-        fragment.a0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public final void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Without arguments title stays null, which later selects the level 2 groups.
-        if (u != null) {
-            title = u.getString("title");
+        if (getArguments() != null) {
+            title = getArguments().getString("title");
         }
     }
 
     @Override
-    public final void K() {
-        R = true;
+    public final void onResume() {
+        super.onResume();
 
-        SQLiteOpenHelper database = ExamDatabase.getInstance(r());
+        SQLiteOpenHelper database = ExamDatabase.getInstance(getActivity());
         ArrayList<TopicGroup> groups = new ArrayList<>();
         // Beginner groups are stored as level 1, all others as level 2
         boolean beginner = "Beginner".equalsIgnoreCase(title);
@@ -106,33 +106,33 @@ public class TopicFragment extends n_2 {
         // groups rather than appending duplicates.
         topicGroups = groups;
         TopicAdapter topicAdapter = new TopicAdapter();
-        // Needs recyclerView set by F, so this must run after the view is created.
+        // Needs recyclerView set by onCreateView, so this must run after the view is created.
         recyclerView.setAdapter(topicAdapter);
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(com.garvilix.checkapp.R.layout.fragment_topic, container, false);
         recyclerView = view.findViewById(com.garvilix.checkapp.R.id.recycleview);
-        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         return view;
     }
 
-    public final class TopicAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
+    public final class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public int emptyViewType = 1;
 
         @Override
-        public final RecyclerView.a0_2 f(RecyclerView parent, int viewType) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             return new TopicViewHolder(LayoutInflater.from(parent.getContext()).inflate(com.garvilix.checkapp.R.layout.item_topic, parent, false));
         }
 
         @Override
-        public final void e(RecyclerView.a0_2 holder, @SuppressLint("RecyclerView") int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
             // Only view type 0 is bound; a null entry returns emptyViewType 1 and keeps the
             // inflated layout with no text or click handler.
-            switch (c(position)) {
+            switch (getItemViewType(position)) {
                 case 0:
                     TopicViewHolder viewHolder = (TopicViewHolder) holder;
                     viewHolder.titleView.setText(topicGroups.get(position).name);
@@ -141,7 +141,7 @@ public class TopicFragment extends n_2 {
                         public void onClick(View v) {
                             // The extras are read from the list at click time, so a click still
                             // opens the group at this position after the list changes.
-                            TopicFragment.this.c0(new Intent(TopicFragment.this.r(), TestActivity.class)
+                            TopicFragment.this.startActivity(new Intent(TopicFragment.this.getActivity(), TestActivity.class)
                                     .putExtra("examType", "beginner_topic")
                                     .putExtra("title", topicGroups.get(position).name)
                                     .putExtra("group_ids", topicGroups.get(position).groupIds)
@@ -154,12 +154,12 @@ public class TopicFragment extends n_2 {
         }
 
         @Override
-        public final int a() {
+        public final int getItemCount() {
             return topicGroups.size();
         }
 
         @Override
-        public final int c(int position) {
+        public final int getItemViewType(int position) {
             if (topicGroups.get(position) == null) {
                 return emptyViewType;
             } else {
@@ -167,7 +167,7 @@ public class TopicFragment extends n_2 {
             }
         }
 
-        public final class TopicViewHolder extends RecyclerView.a0_2 {
+        public final class TopicViewHolder extends RecyclerView.ViewHolder {
 
             public TextView titleView;
 

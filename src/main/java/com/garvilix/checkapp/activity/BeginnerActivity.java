@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import ads.admob.AdManager;
@@ -20,7 +20,7 @@ import app.grammar.ui.TopicFragment;
 
 import com.garvilix.checkapp.R;
 
-import base.BaseActivity;
+import app.ui.listeners.BaseActivity;
 
 import java.util.ArrayList;
 
@@ -65,19 +65,19 @@ public class BeginnerActivity extends BaseActivity implements View.OnClickListen
         topicTab.setOnClickListener(this);
 
         viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager()));
-        // Only c(int) is used; it restyles the two tabs whenever the shown page changes.
-        ViewPager.h pageListener = new ViewPager.h() {
+        // Only onPageSelected is used; it restyles the two tabs whenever the shown page changes.
+        ViewPager.OnPageChangeListener pageListener = new ViewPager.OnPageChangeListener() {
             @Override
-            public final void a() {
+            public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public final void b() {
+            public final void onPageScrollStateChanged(int state) {
 
             }
 
             @Override
-            public final void c(int i) {
+            public final void onPageSelected(int i) {
                 // Any page other than 0 counts as the topic tab, which fits because the adapter
                 // has exactly two pages.
                 if (i == 0) {
@@ -94,10 +94,7 @@ public class BeginnerActivity extends BaseActivity implements View.OnClickListen
             }
         };
         // Register the listener in the pager's listener list
-        if (viewPager.i0 == null) {
-            viewPager.i0 = new ArrayList<>();
-        }
-        viewPager.i0.add(pageListener);
+        viewPager.addOnPageChangeListener(pageListener);
     }
 
     @Override
@@ -119,7 +116,7 @@ public class BeginnerActivity extends BaseActivity implements View.OnClickListen
     /**
      * Always two pages; position 0 is the mixed list, every other position the topic fragment.
      */
-    public final class TabPagerAdapter extends h0_2 {
+    public final class TabPagerAdapter extends FragmentPagerAdapter {
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
@@ -138,7 +135,7 @@ public class BeginnerActivity extends BaseActivity implements View.OnClickListen
                 bundle.putString("title", pageTitle);
                 // The title travels in the argument bundle so the fragment can read it after it is
                 // recreated.
-                fragment.a0(bundle);
+                fragment.setArguments(bundle);
                 return fragment;
             } else {
                 return TopicFragment.newInstance(title);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.garvilix.checkapp.R;
 
-import base.BaseActivity;
+import app.ui.listeners.BaseActivity;
 import ads.admob.AdManager;
 
 public class ResultActivity extends BaseActivity implements View.OnClickListener {

@@ -20,7 +20,7 @@ import com.garvilix.checkapp.R;
 
 import app.data.ExamDatabase;
 
-import base.BaseActivity;
+import app.ui.listeners.BaseActivity;
 
 import ads.admob.AdManager;
 

@@ -21,7 +21,7 @@ import com.garvilix.checkapp.R;
 import app.data.ExamDatabase;
 import ads.admob.AdManager;
 import app.model.ExamQuestion;
-import base.BaseActivity;
+import app.ui.listeners.BaseActivity;
 
 import java.util.ArrayList;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.garvilix.checkapp.R;
 
 import app.model.ExamQuestion;
-import base.BaseActivity;
+import app.ui.listeners.BaseActivity;
 
 import java.util.ArrayList;
 
