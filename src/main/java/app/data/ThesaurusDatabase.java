@@ -24,9 +24,9 @@ public final class ThesaurusDatabase extends SQLiteOpenHelper {
     public SQLiteDatabase database;
     public Context context;
     /**
-     * Fixed absolute directory; the copy and opens all assume this exact package path.
+     * The app's databases directory under its data directory; the copy and opens all use it.
      */
-    public String databasePath = "/data/data/com.garvilix.checkapp/databases/";
+    public String databasePath;
 
     @Override
     public final void onCreate(SQLiteDatabase db) {
@@ -48,6 +48,7 @@ public final class ThesaurusDatabase extends SQLiteOpenHelper {
     public ThesaurusDatabase(Context context) {
         super(context, "thesaurus_en_hi_en.db", null, 33);
         this.context = context;
+        this.databasePath = context.getApplicationInfo().dataDir + "/databases/";
     }
 
     @SuppressLint("Range")

@@ -10,16 +10,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import com.garvilix.checkapp.R;
 
 import app.data.ThesaurusDatabase;
 
-import java.sql.SQLException;
+import android.database.SQLException;
 import java.util.ArrayList;
 
-import model.DictionaryWord;
+import app.model.DictionaryWord;
 import model.ThesaurusItem;
 
 import org.json.JSONArray;
@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * Shows up to ten meaning groups for one thesaurus entry, looked up by the id passed in the
  * arguments.
  */
-public class EnglishMeaningFragment extends n_2 {
+public class EnglishMeaningFragment extends Fragment {
 
     public TextView antonymText0;
     public TextView antonymText1;
@@ -105,9 +105,9 @@ public class EnglishMeaningFragment extends n_2 {
     public int meanId;
 
     @Override
-    public void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
-        BaseBundle arguments = this.u;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             // A missing MEAN_ID key also yields 0.
             meanId = arguments.getInt("MEAN_ID", 0);
@@ -115,13 +115,13 @@ public class EnglishMeaningFragment extends n_2 {
     }
 
     @Override
-    public View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Inflate the layout for this fragment
         rootView = inflater.inflate(com.garvilix.checkapp.R.layout.fragment_english, container, false);
 
         words = new ArrayList<DictionaryWord>();
-        ThesaurusDatabase myDbHelper = new ThesaurusDatabase(r());
+        ThesaurusDatabase myDbHelper = new ThesaurusDatabase(getActivity());
         String mean_id = meanId +"";
         try {
 
@@ -161,7 +161,7 @@ public class EnglishMeaningFragment extends n_2 {
                             dictionaryWord.word = (word);
                             dictionaryWord.meanings = (grammar);
                             dictionaryWord.meaningsHindi = (meaning);
-                            dictionaryWord.transHindi = (transliteration);
+                            dictionaryWord.translation = (transliteration);
                             words2.add(dictionaryWord);
 
                         } catch (Exception e) {

@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import app.data.ThesaurusDatabase;
-import model.DictionaryWord;
+import app.model.DictionaryWord;
 import model.ThesaurusItem;
 
-import java.sql.SQLException;
+import android.database.SQLException;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * N. Each group is found and made visible only once an entry exists for it, so groups beyond the
  * entry count keep the visibility the layout gives them.
  */
-public class ThesaurusDetailFragment extends n_2 {
+public class ThesaurusDetailFragment extends Fragment {
     public ArrayList<DictionaryWord> words = new ArrayList<>();
 
     public int meanId;
@@ -85,22 +85,22 @@ public class ThesaurusDetailFragment extends n_2 {
     public JSONArray jsonItems= null;
     public ArrayList items = new ArrayList<>();
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // The argument bundle may be absent; meanId then stays 0, and the query below looks up _id
         // 0.
-        if (this.u != null) {
-            this.meanId = this.u.getInt("MEAN_ID", 0);
+        if (getArguments() != null) {
+            this.meanId = getArguments().getInt("MEAN_ID", 0);
         }
     }
 
     @Override
-    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.rootView = layoutInflater.inflate(com.garvilix.checkapp.R.layout.fragment_hindi, viewGroup, false);
         // Reset on every view creation. The items list, by contrast, is never cleared, so entries
         // parsed on an earlier view creation stay in front of the new ones.
         this.words = new ArrayList<>();
-        ThesaurusDatabase thesaurusDatabase = new ThesaurusDatabase(r());
+        ThesaurusDatabase thesaurusDatabase = new ThesaurusDatabase(getActivity());
         int i = this.meanId;
         try {
             // A failed open only shows a toast; execution goes on and the query below still runs
@@ -115,7 +115,7 @@ public class ThesaurusDetailFragment extends n_2 {
         if (rawQuery.moveToFirst()) {
             do {
                 DictionaryWord dictionaryWord = new DictionaryWord();
-                dictionaryWord.transHindi = rawQuery.getString(rawQuery.getColumnIndex("trans_hindi"));
+                dictionaryWord.translation = rawQuery.getString(rawQuery.getColumnIndex("trans_hindi"));
                 dictionaryWord.meaningsHindi = rawQuery.getString(rawQuery.getColumnIndex("meanings_hindi"));
                 // The favourite value is read but not kept on the word.
                 rawQuery.getInt(rawQuery.getColumnIndex("favourite"));

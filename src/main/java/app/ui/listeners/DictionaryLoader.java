@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.garvilix.checkapp.activity.DictionaryActivity;
 
-import java.sql.SQLException;
+import android.database.SQLException;
 
 /**
  * Opens the dictionary database and fills the list, then hands dismissal of the progress dialog to
@@ -27,9 +27,10 @@ public final class DictionaryLoader implements Runnable {
     public void run() {
         try {
             this.activity.dictionary.openDatabase();
-            DictionaryActivity.updateList(this.activity);
+            // The list, its views and the toasts belong to the main thread.
+            this.handler.post(() -> DictionaryActivity.updateList(this.activity));
         } catch (SQLException e) {
-            Toast.makeText(this.activity, "Data Base are not opened" + e, Toast.LENGTH_LONG).show();
+            this.handler.post(() -> Toast.makeText(this.activity, "Data Base are not opened" + e, Toast.LENGTH_LONG).show());
         }
         // Reached even when opening the database failed, so the dialog always closes.
         this.handler.post(new Runnable() {

@@ -25,15 +25,15 @@ import app.data.ThesaurusDatabase;
 
 import com.garvilix.checkapp.R;
 
-import base.BaseActivity;
+import app.ui.listeners.BaseActivity;
 
-import loaders.DictionaryLoader;
+import app.ui.listeners.DictionaryLoader;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import models.DictionaryWord;
+import app.model.DictionaryWord;
 
 /**
  * Word lookup screen: loads the dictionary on a background thread, then filters it as the user
@@ -112,10 +112,10 @@ public class DictionaryActivity extends BaseActivity {
         wordList.setOnItemClickListener((parent, view, position, id) -> {
             // Reads from words, which always holds the list behind the current adapter, so the
             // tapped position lines up.
-            int meanId = words.get(position).meanId;
+            int meanId = words.get(position).id;
             Intent i = new Intent(DictionaryActivity.this, OpenDictionaryActivity.class);
             i.putExtra("MEAN_ID", meanId);
-            i.putExtra("Title", words.get(position).englishWord);
+            i.putExtra("Title", words.get(position).word);
             startActivity(i);
         });
 
@@ -200,8 +200,8 @@ public class DictionaryActivity extends BaseActivity {
             convertView = inflater.inflate(R.layout.item_dictionary, null);
             TextView engWords = convertView.findViewById(R.id.engWords);
             TextView hinWords = convertView.findViewById(R.id.hinWords);
-            engWords.setText(items.get(position).englishWord);
-            hinWords.setText(items.get(position).hindiWord);
+            engWords.setText(items.get(position).word);
+            hinWords.setText(items.get(position).translation);
             return convertView;
         }
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import ads.admob.AdManager;
@@ -18,7 +18,7 @@ import app.grammar.ui.ThesaurusDetailFragment;
 
 import com.garvilix.checkapp.R;
 
-import base.BaseActivity;
+import app.ui.listeners.BaseActivity;
 
 import java.util.ArrayList;
 
@@ -57,29 +57,27 @@ public class OpenDictionaryActivity extends BaseActivity {
         viewPager.setAdapter(adapter);
 
         englishTab.setOnClickListener(view -> {
-            viewPager.J = false;
             // Switches to page 0 with smooth scrolling; page 1 below works the same way.
-            viewPager.u(0, 0, true, false);
+            viewPager.setCurrentItem(0, true);
         });
         hindiTab.setOnClickListener(view -> {
-            viewPager.J = false;
-            viewPager.u(1, 0, true, false);
+            viewPager.setCurrentItem(1, true);
         });
 
-        ViewPager.h pageListener = new ViewPager.h() {
+        ViewPager.OnPageChangeListener pageListener = new ViewPager.OnPageChangeListener() {
             @Override
-            public final void a() {
+            public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public final void b() {
+            public final void onPageScrollStateChanged(int state) {
 
             }
 
             // Shows only the icon of the active tab; any page other than 0 counts as the Hindi
             // tab.
             @Override
-            public final void c(int i) {
+            public final void onPageSelected(int i) {
                 if (i == 0) {
                     hindiIcon.setVisibility(View.GONE);
                     englishIcon.setVisibility(View.VISIBLE);
@@ -90,10 +88,7 @@ public class OpenDictionaryActivity extends BaseActivity {
             }
         };
         // Register the listener in the pager's listener list
-        if (viewPager.i0 == null) {
-            viewPager.i0 = new ArrayList<>();
-        }
-        viewPager.i0.add(pageListener);
+        viewPager.addOnPageChangeListener(pageListener);
 
         findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -103,7 +98,7 @@ public class OpenDictionaryActivity extends BaseActivity {
         });
     }
 
-    public final class MeaningPagerAdapter extends h0_2 {
+    public final class MeaningPagerAdapter extends FragmentPagerAdapter {
 
         /**
          * Must stay at 2 while getItem only builds positions 0 and 1; any other position returns
@@ -129,7 +124,7 @@ public class OpenDictionaryActivity extends BaseActivity {
                     Bundle bundle = new Bundle();
                     // Both fragments read the same MEAN_ID key from their arguments.
                     bundle.putInt("MEAN_ID", id);
-                    fragment.a0(bundle);
+                    fragment.setArguments(bundle);
                     return fragment;
                 }
                 case 1: {
@@ -137,7 +132,7 @@ public class OpenDictionaryActivity extends BaseActivity {
                     Fragment fragment = new ThesaurusDetailFragment();
                     Bundle bundle = new Bundle();
                     bundle.putInt("MEAN_ID", id);
-                    fragment.a0(bundle);
+                    fragment.setArguments(bundle);
                     return fragment;
                 }
                 default:
