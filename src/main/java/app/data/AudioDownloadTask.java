@@ -42,7 +42,7 @@ public final class AudioDownloadTask extends AsyncTask<Void, Float, Boolean> {
      */
     public AudioDownloadTask(Context context, String str, File file, DownloadFailureCallback callback) {
         this.context = context;
-        this.baseUrl = "https://media.example/apps/vocab";
+        this.baseUrl = System.getProperty("media.url", "https://media.example/apps/vocab");
         this.path = str;
         this.outputFile = file;
         this.callback = callback;
@@ -200,8 +200,8 @@ public final class AudioDownloadTask extends AsyncTask<Void, Float, Boolean> {
         DownloadFailureCallback callback2 = (DownloadFailureCallback) callback;
         AudioTarget target = callback2.target;
         LessonActivity lessonActivity = ((LessonActivity.JsBridge.PlayAudioTask.AudioPlaybackHolder) target).playAudioTask.jsBridge.lessonActivity;
-        lessonActivity.progressBar.setVisibility(0);
-        lessonActivity.progressBar.setProgress(min);
+        lessonActivity.downloadProgress.setVisibility(0);
+        lessonActivity.downloadProgress.setProgress(min);
         lessonActivity.refreshControls();
     }
 }

@@ -26,7 +26,7 @@ public final class AudioLoader {
         String str = file.getPath();
         LessonActivity.JsBridge.PlayAudioTask.AudioPlaybackHolder audioPlaybackHolder = (LessonActivity.JsBridge.PlayAudioTask.AudioPlaybackHolder) target;
         LessonActivity lessonActivity = audioPlaybackHolder.playAudioTask.jsBridge.lessonActivity;
-        lessonActivity.progressBar.setVisibility(8);
+        lessonActivity.downloadProgress.setVisibility(8);
         lessonActivity.refreshControls();
 
         // Only start playback when nothing is playing and no recording is running.
@@ -103,7 +103,7 @@ public final class AudioLoader {
             audioLoader.currentUrl = null;
             AudioTarget target = this.target;
             LessonActivity lessonActivity = ((LessonActivity.JsBridge.PlayAudioTask.AudioPlaybackHolder) target).playAudioTask.jsBridge.lessonActivity;
-            lessonActivity.progressBar.setVisibility(8);
+            lessonActivity.downloadProgress.setVisibility(8);
             lessonActivity.refreshControls();
             // The dialog is skipped when the activity is finishing, as it cannot show there.
             if (!(((Activity) ((LessonActivity.JsBridge.PlayAudioTask.AudioPlaybackHolder) this.target).playAudioTask.jsBridge.context).isFinishing())) {

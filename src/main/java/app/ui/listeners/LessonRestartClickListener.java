@@ -19,14 +19,14 @@ public final class LessonRestartClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.loadingView.setVisibility(View.GONE);
+        activity.downloadProgress.setVisibility(View.GONE);
         activity.refreshControls();
         AudioLoader loader = AudioLoader.instance;
         AudioDownloadTask task = loader.task;
         // Drop any pending audio download and its listener first, then stop playback, so nothing
         // from the previous lesson runs on.
         if (task != null) {
-            task.listener = null;
+            task.cancelCallback = null;
             task.cancel(true);
             loader.task = null;
         }

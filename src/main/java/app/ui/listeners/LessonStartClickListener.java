@@ -19,14 +19,14 @@ public final class LessonStartClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.loadingView.setVisibility(View.GONE);
+        this.activity.downloadProgress.setVisibility(View.GONE);
         this.activity.refreshControls();
         AudioLoader loader = AudioLoader.instance;
         AudioDownloadTask task = loader.task;
         // Detach the listener before cancelling so a late download result cannot reach the lesson
         // being loaded. Playback is stopped next, before the new word loads.
         if (task != null) {
-            task.listener = null;
+            task.cancelCallback = null;
             task.cancel(true);
             loader.task = null;
         }

@@ -20,13 +20,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.ui.BaseActivity;
-import app.ui.ChromeClient;
-import app.ui.NextClickListener;
-import app.ui.PlaybackCompletionListener;
-import app.ui.PrevClickListener;
-import app.ui.RecordStopTask;
-import app.ui.RecordTimeoutTask;
+import app.ui.listeners.BaseActivity;
+import app.ui.listeners.LessonCompletionListener;
+import app.ui.listeners.LessonProgressClient;
+import app.ui.listeners.LessonRestartClickListener;
+import app.ui.listeners.LessonShowRunnable;
+import app.ui.listeners.LessonStartClickListener;
 
 import app.data.AudioDownloadTask;
 import app.data.AudioLoader;
@@ -37,7 +36,7 @@ import app.lesson.AudioCache;
 import app.lesson.LessonWord;
 import app.lesson.WordList;
 
-import app.compat.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 
 import ads.admob.AdManager;
 
@@ -87,17 +86,16 @@ public class LessonActivity extends BaseActivity
             @Override
             public void onClick(View v) {
 
-                // The value is 0 only on API 32 or lower with RECORD_AUDIO already granted. In
-                // every other case this click asks for the permission and does not start
-                // recording.
+                // The value is 0 when RECORD_AUDIO is already granted. Otherwise this click asks
+                // for the permission and does not start recording.
                 int permissionAskResult = 1;
-                if ((Build.VERSION.SDK_INT <= 32) && (checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED)) {
+                if ((checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED)) {
                     permissionAskResult = 0;
                 } else {
                     if (Build.VERSION.SDK_INT > 32) {
-                        PermissionHelper.requestPermissions(LessonActivity.this, new String[]{Manifest.permission.RECORD_AUDIO}, 1);
+                        ActivityCompat.requestPermissions(LessonActivity.this, new String[]{Manifest.permission.RECORD_AUDIO}, 1);
                     } else {
-                        PermissionHelper.requestPermissions(LessonActivity.this, new String[]{Manifest.permission.RECORD_AUDIO}, 1);
+                        ActivityCompat.requestPermissions(LessonActivity.this, new String[]{Manifest.permission.RECORD_AUDIO}, 1);
                     }
                 }
                 if (permissionAskResult == 0) {
@@ -136,14 +134,14 @@ public class LessonActivity extends BaseActivity
 
                             // The timeout task is scheduled even when prepare failed. It posts 30
                             // 000 ms after the tap.
-                            handler.postDelayed(new RecordTimeoutTask(LessonActivity.this), 30 * 1000 /* 30 seconds */);
+                            handler.postDelayed(new LessonShowRunnable(LessonActivity.this), 30 * 1000 /* 30 seconds */);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     } else {
                         // A second tap while recording stops it through the same task type the
                         // timeout uses, so both paths share one stop routine.
-                        handler.post(new RecordStopTask(LessonActivity.this));
+                        handler.post(new LessonShowRunnable(LessonActivity.this));
                     }
                 }
             }
@@ -174,7 +172,7 @@ public class LessonActivity extends BaseActivity
                         recordingPlayer = null;
                     }
                     if (recordingPlayer != null) {
-                        recordingPlayer.setOnCompletionListener(new PlaybackCompletionListener(LessonActivity.this));
+                        recordingPlayer.setOnCompletionListener(new LessonCompletionListener(LessonActivity.this));
                         recordingPlayer.start();
                     }
 
@@ -211,7 +209,7 @@ public class LessonActivity extends BaseActivity
             }
         });
         audioProgress = findViewById(com.garvilix.checkapp.R.id.audio_progress);
-        audioProgress.setOnProgressScrollListener(new ProgressScroller.ProgressScrollListener() {});
+        audioProgress.setOnProgressScrollListener(new ScrollListener());
 
         downloadProgress = findViewById(com.garvilix.checkapp.R.id.download_progress);
 
@@ -221,7 +219,7 @@ public class LessonActivity extends BaseActivity
 
         // Request Permissions
         if (Build.VERSION.SDK_INT > 32 || (checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED)) {
-            PermissionHelper.requestPermissions(LessonActivity.this, new String[]{Manifest.permission.RECORD_AUDIO}, 1);
+            ActivityCompat.requestPermissions(LessonActivity.this, new String[]{Manifest.permission.RECORD_AUDIO}, 1);
         }
 
         // Add Back Arrow
@@ -281,13 +279,13 @@ public class LessonActivity extends BaseActivity
     @Override
     public final void onBackPressed() {
         AudioLoader loader = AudioLoader.instance;
-        AudioDownloadTask task = loader.currentTask;
+        AudioDownloadTask task = loader.task;
         if (task != null) {
             // The target is cleared before cancel so a download finishing late cannot call back
             // into this activity.
-            task.target = null;
+            task.cancelCallback = null;
             task.cancel(true);
-            loader.currentTask = null;
+            loader.task = null;
         }
         // onBackPressed and onStop share this teardown. The active download is detached and every
         // player and the recorder are released.
@@ -298,11 +296,11 @@ public class LessonActivity extends BaseActivity
     @Override
     public final void onStop() {
         AudioLoader loader = AudioLoader.instance;
-        AudioDownloadTask task = loader.currentTask;
+        AudioDownloadTask task = loader.task;
         if (task != null) {
-            task.target = null;
+            task.cancelCallback = null;
             task.cancel(true);
-            loader.currentTask = null;
+            loader.task = null;
         }
         stopAllPlayback();
         super.onStop();
@@ -314,6 +312,7 @@ public class LessonActivity extends BaseActivity
      */
     public final class JsBridge {
         public Context context;
+        public final LessonActivity lessonActivity = LessonActivity.this;
 
         public JsBridge(Context context) {
             this.context = context;
@@ -331,6 +330,7 @@ public class LessonActivity extends BaseActivity
          */
         public final class PlayAudioTask implements Runnable {
             public final String path;
+            public final JsBridge jsBridge = JsBridge.this;
             public PlayAudioTask(String path) {
                 this.path = path;
             }
@@ -372,15 +372,21 @@ public class LessonActivity extends BaseActivity
                     // On a cache miss the loader fetches the clip and reports back through the
                     // callback. onBackPressed and onStop later detach that callback through the
                     // task's target field.
-                    AudioLoader.instance.loadAudio(LessonActivity.this, path, new DownloadCallback());
+                    AudioLoader.instance.loadAudio(LessonActivity.this, path, new AudioPlaybackHolder());
                 }
             }
 
-            public final class DownloadCallback implements AudioLoader.AudioTarget {
+            public final class AudioPlaybackHolder implements AudioLoader.AudioTarget {
+                public final PlayAudioTask playAudioTask = PlayAudioTask.this;
             }
         }
     }
 
+
+    /** Seeks the lesson clip when the audio progress bar is touched. */
+    public final class ScrollListener implements ProgressScroller.OnProgressScrollListener {
+        public final LessonActivity lessonActivity = LessonActivity.this;
+    }
 
     /**
      * The recording state is one of idle, playing, stopped or recording, and audioState is one of
@@ -704,7 +710,7 @@ public class LessonActivity extends BaseActivity
     public final void loadLesson(String word) {
         this.word = word;
 
-        // Text shown on the previous-page button when its label was already set directly
+        // Not used: the previous-page label is kept in its builder and set once below.
         StringBuilder placeholderText = new StringBuilder();
 
         if (word != null) {
@@ -832,8 +838,7 @@ public class LessonActivity extends BaseActivity
                     } else {
                         lessonPrevButton.setText(builder.append("(").append(less).append(") ").append(prevEntry.word).append(" >>").toString());
                         lessonPrevButton.setEnabled(true);
-                        lessonPrevButton.setOnClickListener(new PrevClickListener(LessonActivity.this, prevEntry));
-                        builder = placeholderText;
+                        lessonPrevButton.setOnClickListener(new LessonRestartClickListener(LessonActivity.this, prevEntry));
                     }
                 } else {
                     builder = new StringBuilder();
@@ -842,11 +847,12 @@ public class LessonActivity extends BaseActivity
                     } else {
                         lessonPrevButton.setText(builder.append(new StringBuilder("<< ").append(prevEntry.word).append(" (").append(less).append(")").toString()).toString());
                         lessonPrevButton.setEnabled(true);
-                        builder = placeholderText;
                     }
                 }
                 lessonPrevButton.setText(builder.toString());
                 lessonPrevButton.setEnabled(true);
+                lessonPrevButton.setVisibility(View.VISIBLE);
+                lessonPrevButton.setOnClickListener(new LessonRestartClickListener(LessonActivity.this, prevEntry));
             }
 
             TextView lessonNextButton = findViewById(com.garvilix.checkapp.R.id.lesson_next);
@@ -882,7 +888,7 @@ public class LessonActivity extends BaseActivity
                 lessonNextButton.setText(builder.toString());
                 lessonNextButton.setEnabled(true);
 
-                lessonNextButton.setOnClickListener(new NextClickListener(LessonActivity.this, nextEntry));
+                lessonNextButton.setOnClickListener(new LessonStartClickListener(LessonActivity.this, nextEntry));
             }
         }
 
@@ -1002,7 +1008,7 @@ public class LessonActivity extends BaseActivity
             webSettings.setJavaScriptEnabled(true);
             webSettings.setDomStorageEnabled(true);
 
-            webView.setWebChromeClient(new ChromeClient(LessonActivity.this));
+            webView.setWebChromeClient(new LessonProgressClient(LessonActivity.this));
             // The interface name must match the name that buildHtml's SetURL script calls.
             webView.addJavascriptInterface(new JsBridge(LessonActivity.this), "AndroidFunction");
 

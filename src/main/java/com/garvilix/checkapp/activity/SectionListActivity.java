@@ -16,11 +16,11 @@ import ads.admob.AdManager;
 import ads.admob.AssetDownloader;
 import ads.admob.DownloadCallback;
 
-import common.BaseListActivity;
+import app.ui.listeners.BaseActivity;
 
 import java.io.File;
 
-public class SectionListActivity extends BaseListActivity implements View.OnClickListener {
+public class SectionListActivity extends BaseActivity implements View.OnClickListener {
 
     // Set once the vocabulary database is available
     public boolean searchReady = false;

@@ -20,7 +20,7 @@ import com.garvilix.checkapp.R;
 import ads.admob.AdManager;
 import app.data.VocabularyDatabase;
 import app.data.WordEntry;
-import ui.BaseActivity;
+import app.ui.listeners.BaseActivity;
 import app.ui.listeners.ScrollToPositionRunnable;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public class WordSearchActivity extends BaseActivity {
                 if (keyword.length() != 0) {
                     // A non-negative result is the row of an exact match. A negative result means
                     // no exact match and falls through to the prefix search below.
-                    if ((wordAdapter.selectedPosition = Collections.binarySearch(wordAdapter.words, keyword)) < 0) {
+                    if ((wordAdapter.selectedPosition = Collections.binarySearch((List) wordAdapter.words, keyword)) < 0) {
                         // No exact match: binary search for a word that starts with the keyword
                         int mn = 0;
                         int mx = wordAdapter.words.size() - 1;
