@@ -21,7 +21,7 @@ import android.widget.Toast;
 
 import com.garvilix.checkapp.R;
 
-import base.BaseActivity;
+import app.ui.listeners.BaseActivity;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

@@ -58,7 +58,7 @@ import request.HttpRequest;
 
 import response.HttpResponse;
 
-import speech.SpeechListener;
+import app.ui.listeners.SpeechListener;
 
 public class TranslateActivity extends AppCompatActivity implements View.OnClickListener, TextToSpeech.OnInitListener {
     public TranslateActivity activityRef;
@@ -371,7 +371,7 @@ public class TranslateActivity extends AppCompatActivity implements View.OnClick
                         String encoded = URLEncoder.encode(queryText.getText().toString().trim(), "UTF-8");
                         // The language codes come straight from the selected Language objects and
                         // go into the sl and tl parameters unencoded.
-                        new TranslateTask().execute(new String[]{"https://translate.googleapis.com/translate_a/single?client=gtx&sl="
+                        new TranslateTask().execute(new String[]{System.getProperty("translate.url", "https://translate.googleapis.com/translate_a/single") + "?client=gtx&sl="
                                 + sourceLanguage.code + "&tl=" + targetLanguage.code + "&dt=t&ie=UTF-8&oe=UTF-8&q=" + encoded});
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
