@@ -11,7 +11,7 @@ public final class SplashNavigator implements VocabAppCallback {
     }
 
     @Override
-    public void onSplashFinished() {
+    public void onStartup() {
         // Start the main screen first, then finish, so Back does not return to the splash.
         this.activity.startActivity(this.activity.mainIntent);
         this.activity.finish();

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.garvilix.checkapp.activity.DictionaryActivity;
@@ -32,7 +32,7 @@ import com.garvilix.checkapp.activity.TranslateActivity;
 
 import app.data.ExamDatabase;
 import app.data.ThesaurusDatabase;
-import helper.ActivityLauncher;
+import ads.admob.AdManager;
 import ads.admob.AssetDownloader;
 import ads.admob.DownloadCallback;
 import listener.MenuClickListener;
@@ -42,7 +42,7 @@ import model.NavItem;
 import i5.z;
 
 import java.io.File;
-import java.sql.SQLException;
+import android.database.SQLException;
 
 import o8.k_2;
 import o8.m;
@@ -55,7 +55,7 @@ import q6.i_2;
  * home, grammar check, synonyms, dictionary, translate. The same indices pick the screen in the
  * drawer, which adds privacy policy at 5 and rating at 6.
  */
-public class MainActivity extends e.d_2 implements View.OnClickListener {
+public class MainActivity extends androidx.appcompat.app.AppCompatActivity implements View.OnClickListener {
     public ListView drawerList;
     public DrawerLayout drawerLayout;
 
@@ -103,15 +103,9 @@ public class MainActivity extends e.d_2 implements View.OnClickListener {
      */
     @Override
     public final void onBackPressed() {
-        // 8388611 is Gravity.START, so this looks up the drawer that slides in from the start
-        // edge.
-        View drawerView = drawerLayout.d(8388611);
-        if (drawerView != null && DrawerLayout.l(drawerView)) {
-            View openDrawer = drawerLayout.d(8388611);
-            if (openDrawer == null) {
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
-            }
-            drawerLayout.b(openDrawer);
+        // 8388611 is Gravity.START, the drawer that slides in from the start edge.
+        if (drawerLayout.isDrawerOpen(8388611)) {
+            drawerLayout.closeDrawer(8388611);
         } else {
             try {
                 Dialog dialog = new Dialog(this);
@@ -195,11 +189,11 @@ public class MainActivity extends e.d_2 implements View.OnClickListener {
         this.dictionaryTab.setOnClickListener(this);
         this.translateTab.setOnClickListener(this);
         this.homeAnim.setAnimation("anim_home_btn.json");
-        this.homeAnim.d();
-        this.grammarCheckAnim.d();
-        this.synonymsAnim.d();
-        this.dictionaryAnim.d();
-        this.translateAnim.d();
+        this.homeAnim.playAnimation();
+        this.grammarCheckAnim.playAnimation();
+        this.synonymsAnim.playAnimation();
+        this.dictionaryAnim.playAnimation();
+        this.translateAnim.playAnimation();
         this.drawerLayout = (DrawerLayout) findViewById(R.id.drawerlayout);
         this.drawerList = (ListView) findViewById(R.id.listview);
         NavItem[] navItemArr = {new NavItem("Home", R.drawable.ic_nav_home), new NavItem("Grammar Check", R.drawable.ic_nav_grammer_check), new NavItem("Synonyms", R.drawable.ic_nav_sysnomus), new NavItem("Dictionary", R.drawable.ic_nav_dictonary), new NavItem("Translate", R.drawable.ic_nav_translate), new NavItem("Privacy Policy", R.drawable.ic_nav_privacy_policy), new NavItem("Rate us", R.drawable.ic_nav_rateus)};
@@ -270,7 +264,7 @@ public class MainActivity extends e.d_2 implements View.OnClickListener {
                 Log.d("awesome_app_rating",
                         "In-app review from Google hasn't been activated. Showing library dialog now.");
                 Context host = ratingBuilder.a;
-                q_2 fragmentActivity = host instanceof q_2 ? (q_2) host : null;
+                FragmentActivity fragmentActivity = host instanceof FragmentActivity ? (FragmentActivity) host : null;
                 boolean dialogShown = false;
                 if (fragmentActivity != null) {
                     k_2 options = ratingBuilder.c;
@@ -278,7 +272,7 @@ public class MainActivity extends e.d_2 implements View.OnClickListener {
                     Bundle arguments = new Bundle();
                     arguments.putSerializable("DialogOptions", options);
                     rateDialog.a0(arguments);
-                    rateDialog.g0(fragmentActivity.z(), "AwesomeAppRatingDialog");
+                    rateDialog.g0(fragmentActivity.getSupportFragmentManager(), "AwesomeAppRatingDialog");
                     dialogShown = true;
                 }
                 if (!dialogShown) {
@@ -331,29 +325,29 @@ public class MainActivity extends e.d_2 implements View.OnClickListener {
         int i = this.selectedTab;
         if (i == 0) {
             this.homeAnim.setAnimation("anim_home_btn_un.json");
-            this.homeAnim.d();
+            this.homeAnim.playAnimation();
             // A colour of 0 is fully transparent, which removes the highlight drawable set by
             // selectTab.
             this.homeTab.setBackgroundColor(0);
             this.homeLabel.setTextColor(this.unselectedColor);
         } else if (i == 1) {
             this.grammarCheckAnim.setAnimation("anim_gra_check_btn_un.json");
-            this.grammarCheckAnim.d();
+            this.grammarCheckAnim.playAnimation();
             this.grammarCheckTab.setBackgroundColor(0);
             this.grammarCheckLabel.setTextColor(this.unselectedColor);
         } else if (i == 2) {
             this.synonymsAnim.setAnimation("anim_synonyms_btn_un.json");
-            this.synonymsAnim.d();
+            this.synonymsAnim.playAnimation();
             this.synonymsTab.setBackgroundColor(0);
             this.synonymsLabel.setTextColor(this.unselectedColor);
         } else if (i == 3) {
             this.dictionaryAnim.setAnimation("anim_dictionary_btn_un.json");
-            this.dictionaryAnim.d();
+            this.dictionaryAnim.playAnimation();
             this.dictionaryTab.setBackgroundColor(0);
             this.dictionaryLabel.setTextColor(this.unselectedColor);
         } else if (i == 4) {
             this.translateAnim.setAnimation("anim_translate_btn_un.json");
-            this.translateAnim.d();
+            this.translateAnim.playAnimation();
             this.translateTab.setBackgroundColor(0);
             this.translateLabel.setTextColor(this.unselectedColor);
         }
@@ -369,12 +363,12 @@ public class MainActivity extends e.d_2 implements View.OnClickListener {
             if (i == 0) {
                 this.homeTab.setBackgroundResource(R.drawable.ic_bg_bottom_selecter);
                 this.homeAnim.setAnimation("anim_home_btn.json");
-                this.homeAnim.d();
+                this.homeAnim.playAnimation();
                 this.homeLabel.setTextColor(this.selectedColor);
             } else if (i == 1) {
                 this.grammarCheckTab.setBackgroundResource(R.drawable.ic_bg_bottom_selecter);
                 this.grammarCheckAnim.setAnimation("anim_gra_check_btn.json");
-                this.grammarCheckAnim.d();
+                this.grammarCheckAnim.playAnimation();
                 this.grammarCheckLabel.setTextColor(this.selectedColor);
                 // Taps are locked from here until the delayed runnable runs, so a double tap
                 // cannot start the screen twice.
@@ -391,7 +385,7 @@ public class MainActivity extends e.d_2 implements View.OnClickListener {
             } else if (i == 2) {
                 this.synonymsTab.setBackgroundResource(R.drawable.ic_bg_bottom_selecter);
                 this.synonymsAnim.setAnimation("anim_synonyms_btn.json");
-                this.synonymsAnim.d();
+                this.synonymsAnim.playAnimation();
                 this.synonymsLabel.setTextColor(this.selectedColor);
                 this.clickEnabled = false;
                 new Handler().postDelayed(new Runnable() {
@@ -404,7 +398,7 @@ public class MainActivity extends e.d_2 implements View.OnClickListener {
             } else if (i == 3) {
                 this.dictionaryTab.setBackgroundResource(R.drawable.ic_bg_bottom_selecter);
                 this.dictionaryAnim.setAnimation("anim_dictionary_btn.json");
-                this.dictionaryAnim.d();
+                this.dictionaryAnim.playAnimation();
                 this.dictionaryLabel.setTextColor(this.selectedColor);
                 this.clickEnabled = false;
                 new Handler().postDelayed(new Runnable() {
@@ -450,10 +444,10 @@ public class MainActivity extends e.d_2 implements View.OnClickListener {
             } else if (i == 4) {
                 // Translate opens without the delay and without the click lock, before its
                 // highlight is drawn.
-                ActivityLauncher.launch(this, new Intent(this, TranslateActivity.class), false);
+                AdManager.showInterstitial(this, new Intent(this, TranslateActivity.class), false);
                 this.translateTab.setBackgroundResource(R.drawable.ic_bg_bottom_selecter);
                 this.translateAnim.setAnimation("anim_translate_btn.json");
-                this.translateAnim.d();
+                this.translateAnim.playAnimation();
                 this.translateLabel.setTextColor(this.selectedColor);
             }
         }
@@ -529,7 +523,7 @@ public class MainActivity extends e.d_2 implements View.OnClickListener {
                 @Override
                 public final void onClick(View view) {
                     // The drawer closes before any navigation, whatever the row.
-                    MainActivity.this.drawerLayout.c(false);
+                    MainActivity.this.drawerLayout.closeDrawers();
                     // Row 0 (Home) only closes the drawer, since this screen is already home.
                     if (i == 1) {
                         MainActivity.this.startActivity(new Intent(MainActivity.this, GrammarActivity.class));

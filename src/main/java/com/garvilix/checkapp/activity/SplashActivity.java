@@ -7,7 +7,8 @@ import android.os.Handler;
 import com.garvilix.checkapp.MainActivity;
 import com.garvilix.checkapp.R;
 
-import base.BaseActivity;
+import app.ui.listeners.BaseActivity;
+import app.ui.listeners.SplashNavigator;
 
 public class SplashActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
@@ -20,10 +21,10 @@ public class SplashActivity extends BaseActivity {
         setContentView(R.layout.activity_splash);
         mainIntent = new Intent(getApplicationContext(), MainActivity.class);
 
-        // Opens the main screen after five seconds
+        // Opens the main screen after five seconds and finishes, so Back does not return here
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                startActivity(mainIntent);
+                new SplashNavigator(SplashActivity.this).onStartup();
             }
         },5000);
     }
