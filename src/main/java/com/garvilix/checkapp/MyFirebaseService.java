@@ -1,7 +1,6 @@
 package com.garvilix.checkapp;
 
-import notifications.NotificationBuilder;
-import notifications.PictureStyle;
+import androidx.core.app.NotificationCompat;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -36,8 +35,8 @@ import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
-import collections.DataMap;
-import collections.SimpleMap;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 import firebase.AppHolder;
 
@@ -65,7 +64,7 @@ public class MyFirebaseService extends FirebaseMessagingService {
             BaseBundle bundle = remoteMessage.bundle;
             // Only String values are kept, so numeric or nested extras never reach the data map;
             // an empty bundle yields an empty map rather than null.
-            DataMap dataMap = new DataMap<>();
+            ArrayMap dataMap = new ArrayMap<>();
             for (String key : bundle.keySet()) {
                 Object value = bundle.get(key);
                 if (value instanceof String) {
@@ -78,7 +77,7 @@ public class MyFirebaseService extends FirebaseMessagingService {
             }
             remoteMessage.data = dataMap;
         }
-        SimpleMap data = remoteMessage.data;
+        SimpleArrayMap data = remoteMessage.data;
 
         Log.d("FROM", remoteMessage.bundle.getString("from"));
 
@@ -91,25 +90,19 @@ public class MyFirebaseService extends FirebaseMessagingService {
 
         // This channel id must match the one registered below, or on Android 8+ the notification
         // is dropped.
-        NotificationBuilder builder = new NotificationBuilder(this, "com.garvilix.checkappFCM_ID");
-        builder.contentTitle = NotificationBuilder.cleanText(notification.title);
-        builder.contentText = NotificationBuilder.cleanText(notification.body);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "com.garvilix.checkappFCM_ID");
+        builder.setContentTitle(notification.title);
+        builder.setContentText(notification.body);
         builder.setAutoCancel(true);
         builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
-        builder.contentIntent = pi;
+        builder.setContentIntent(pi);
         builder.setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_logo));
-        builder.color = getResources().getColor(R.color.notification_color);
-        Notification systemNotification = builder.notification;
-        systemNotification.ledARGB = Color.WHITE;
-        systemNotification.ledOnMS = 1000;
-        systemNotification.ledOffMS = 300;
-        // Clearing and then setting FLAG_SHOW_LIGHTS leaves it set whatever it was before; the LED
-        // blinks white for 1000 ms on and 300 ms off.
-        systemNotification.flags = systemNotification.flags & ~Notification.FLAG_SHOW_LIGHTS | Notification.FLAG_SHOW_LIGHTS;
-        // Assigning defaults replaces any earlier default bits, so only vibration stays a default
-        // and the explicit sound above is kept.
-        systemNotification.defaults = Notification.DEFAULT_VIBRATE;
-        systemNotification.icon = R.drawable.ic_notification;
+        builder.setColor(getResources().getColor(R.color.notification_color));
+        // The LED blinks white for 1000 ms on and 300 ms off.
+        builder.setLights(Color.WHITE, 1000, 300);
+        // Only vibration is a default, so the explicit sound above is kept.
+        builder.setDefaults(Notification.DEFAULT_VIBRATE);
+        builder.setSmallIcon(R.drawable.ic_notification);
         try {
             IconCompat icon = null;
             // The picture is optional: a missing or empty "picture" entry skips the big-picture
@@ -123,14 +116,12 @@ public class MyFirebaseService extends FirebaseMessagingService {
                 // applied, but with no picture.
                 Bitmap myBitmap = BitmapFactory.decodeStream(input);
 
-                PictureStyle pictureStyle = new PictureStyle();
+                NotificationCompat.BigPictureStyle pictureStyle = new NotificationCompat.BigPictureStyle();
                 if (myBitmap != null) {
-                    icon = new IconCompat(1);
-                    icon.b = myBitmap;
+                    icon = IconCompat.createWithBitmap(myBitmap);
                 }
-                pictureStyle.picture = icon;
-                pictureStyle.bigContentTitle = NotificationBuilder.cleanText(notification.body);
-                pictureStyle.summaryTextSet = true;
+                pictureStyle.bigPicture(icon == null ? null : icon.getBitmap());
+                pictureStyle.setSummaryText(notification.body);
                 builder.setStyle(pictureStyle);
             }
         } catch (IOException e) {

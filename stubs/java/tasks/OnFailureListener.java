@@ -1,0 +1,6 @@
+// Stand-in for the Play services Tasks OnFailureListener.
+package tasks;
+
+public interface OnFailureListener {
+    void onFailure(Exception e);
+}
