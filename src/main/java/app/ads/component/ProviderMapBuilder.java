@@ -7,11 +7,11 @@ public final class ProviderMapBuilder extends MapBuilder {
         super(capacity);
     }
 
-    public final void putProvider(String key, LazyProvider provider) {
-        this.put(key, provider);
+    public final void put(String key, LazyProvider provider) {
+        super.put(key, provider);
     }
 
-    public final ProviderMap buildMap() {
+    public final ProviderMap build() {
         return new ProviderMap((LinkedHashMap) this.map);
     }
 }
