@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK internal ListeningExecutorFactory (named lu1 in the other components); only the members the first-commit code uses.
+package app.ads.component;
+
+public class ListeningExecutorFactory {
+}

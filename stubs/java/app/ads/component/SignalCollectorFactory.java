@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK internal SignalCollectorFactory (named hn1 in the other components); only the members the first-commit code uses.
+package app.ads.component;
+
+public class SignalCollectorFactory {
+    public SignalCollectorFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+    }
+
+    public SignalCollectorFactory(Object a0, Object a1, Object a2, Object a3) {
+    }
+}
