@@ -11,8 +11,6 @@ import response.HttpResponse;
 public class HttpClient {
     public HttpResponse execute(HttpRequest request) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(request.url).openConnection();
-        connection.setConnectTimeout(10000);
-        connection.setReadTimeout(15000);
         int code = connection.getResponseCode();
         return new HttpResponse(code, code < 400 ? connection.getInputStream() : connection.getErrorStream());
     }

@@ -9,7 +9,7 @@ import com.garvilix.checkapp.activity.DictionaryActivity;
 import android.database.SQLException;
 
 /**
- * Opens the dictionary database and fills the list, then hands dismissal of the progress dialog to
+ * Opens the dictionary database, then hands filling the list and dismissing the progress dialog to
  * the given handler's thread.
  */
 public final class DictionaryLoader implements Runnable {

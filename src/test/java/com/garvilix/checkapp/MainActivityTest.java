@@ -122,6 +122,21 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theDictionaryTabReleasesTheBarWhenItsDownloadFails() throws Exception {
+        System.setProperty("assets.url", "http://127.0.0.1:" + server.port() + "/assets/missing/");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        VocabularyTest.waitFor(() -> ShadowToast.showedToast("Download Fail!"));
+        ShadowToast.reset();
+        main.dictionaryTab.performClick();
+        assertFalse(main.clickEnabled);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        VocabularyTest.waitFor(() -> main.clickEnabled);
+        assertTrue(ShadowToast.showedToast("Download Fail!"));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertFalse(database(main, "thesaurus_en_hi_en.db").exists());
+    }
+
+    @Test
     public void theDrawerOpensFromTheMenuAndItsRowsOpenTheirScreens() throws Exception {
         MainActivity main = launch();
         String[] expected = {null, GrammarActivity.class.getName(), SectionListActivity.class.getName(),

@@ -159,6 +159,15 @@ public class QuizTest {
     }
 
     @Test
+    public void theResultPassesAtHalfRoundedDown() {
+        Intent intent = new Intent().putExtra("examType", "beginner_mixed");
+        ResultActivity fail = start(ResultActivity.class, new Intent(intent).putExtra("trueCount", 2).putExtra("falseCount", 5));
+        assertEquals(R.drawable.ic_fail_result, shadowOf(fail.flagImage.getDrawable()).getCreatedFromResId());
+        ResultActivity pass = start(ResultActivity.class, new Intent(intent).putExtra("trueCount", 3).putExtra("falseCount", 4));
+        assertEquals(R.drawable.ic_pass_result, shadowOf(pass.flagImage.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void theExamRunsToItsResultAndReview() {
         TestExamActivity exam = start(TestExamActivity.class, new Intent());
         int total = exam.list.size();

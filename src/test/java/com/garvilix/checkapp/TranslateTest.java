@@ -149,6 +149,20 @@ public class TranslateTest {
     }
 
     @Test
+    public void anUnreachableHostShowsTheErrorAndKeepsTheButtonUsable() throws Exception {
+        TranslateActivity activity = Robolectric.buildActivity(TranslateActivity.class).setup().get();
+        server.stop();
+        activity.queryText.setText("hello");
+        activity.findViewById(R.id.translate).performClick();
+        for (int i = 0; i < 200 && !activity.canTranslate; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Sorry Something went Wrong", ShadowToast.getTextOfLatestToast());
+        assertEquals("", activity.resultText.getText().toString());
+    }
+
+    @Test
     public void emptyTextIsNotTranslated() {
         TranslateActivity activity = Robolectric.buildActivity(TranslateActivity.class).setup().get();
         activity.findViewById(R.id.translate).performClick();

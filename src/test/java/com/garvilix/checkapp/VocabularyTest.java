@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -109,6 +110,18 @@ public class VocabularyTest {
     }
 
     @Test
+    public void aFailedDownloadKeepsTheSectionsLocked() throws Exception {
+        System.setProperty("assets.url", "http://127.0.0.1:" + server.port() + "/assets/missing/");
+        SectionListActivity sections = Robolectric.buildActivity(SectionListActivity.class).setup().get();
+        waitFor(() -> ShadowToast.showedToast("Download Fail!"));
+        sections.findViewById(R.id.section_list_section01).performClick();
+        EditText box = sections.findViewById(R.id.section_list_search_txt);
+        box.setText("apple");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertNull(next(sections));
+    }
+
+    @Test
     public void searchHighlightsTheTypedPrefix() throws Exception {
         SectionListActivity sections = downloadedSections();
         EditText box = sections.findViewById(R.id.section_list_search_txt);
@@ -163,6 +176,10 @@ public class VocabularyTest {
         lesson.findViewById(R.id.btn_audio_play).performClick();
         assertFalse(lesson.audioPlayer.isPlaying());
 
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        lesson.recordButton.performClick();
+        assertNull(lesson.recorder);
+        assertEquals(Manifest.permission.RECORD_AUDIO, shadowOf(lesson).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         lesson.recordButton.performClick();
         assertNotNull(lesson.recorder);
