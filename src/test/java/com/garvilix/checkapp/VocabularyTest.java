@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -24,6 +25,7 @@ import com.garvilix.checkapp.activity.LessonActivity;
 import com.garvilix.checkapp.activity.SectionListActivity;
 import com.garvilix.checkapp.activity.WordListActivity;
 import com.garvilix.checkapp.activity.WordSearchActivity;
+import com.garvilix.checkapp.extera.ProgressScroller;
 
 import org.junit.After;
 import org.junit.Before;
@@ -175,6 +177,12 @@ public class VocabularyTest {
         assertEquals(View.GONE, lesson.downloadProgress.getVisibility());
         lesson.findViewById(R.id.btn_audio_play).performClick();
         assertFalse(lesson.audioPlayer.isPlaying());
+        ProgressScroller seekBar = lesson.audioProgress;
+        seekBar.layout(0, 0, 200 + seekBar.getPaddingLeft() + seekBar.getPaddingRight(), 16);
+        seekBar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, seekBar.getPaddingLeft() + 50, 8, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(500, lesson.audioPlayer.getCurrentPosition());
+        assertTrue(lesson.audioPlayer.isPlaying());
 
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
         lesson.recordButton.performClick();
