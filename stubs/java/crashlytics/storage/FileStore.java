@@ -51,12 +51,8 @@ class FileComparator implements Comparator {
     }
 }
 
-/** Newest session first. */
-class SessionComparator implements Comparator {
-    @Override
-    public int compare(Object first, Object second) {
-        return ((File) second).getName().compareTo(((File) first).getName());
-    }
+/** Newest session first, by name as reports are. */
+class SessionComparator extends FileComparator {
 }
 
 /** Oldest event first, so trimming a session removes its oldest events. */
