@@ -50,7 +50,7 @@ public final class AssetDownloader {
         public final String doInBackground(String... f_url) {
             int count;
             try {
-                URL url = new URL(System.getProperty("assets.url", "http://assets.example/Android/Grammarly/") + fileName);
+                URL url = new URL(System.getProperty("assets.url", "https://assets.example/Android/Grammarly/") + fileName);
                 URLConnection conection = url.openConnection();
                 conection.connect();
                 int length = conection.getContentLength();
@@ -79,6 +79,8 @@ public final class AssetDownloader {
             } catch (Exception e) {
                 e.printStackTrace();
                 System.out.print("DownloadFileFromURL Error: " + e.getMessage());
+                // A broken download leaves no partial archive behind to be unpacked as if whole.
+                new File(activity.getApplicationInfo().dataDir, "/databases/" + fileName).delete();
             }
             return "";
         }

@@ -67,6 +67,8 @@ public final class ExamDatabase extends SQLiteOpenHelper {
                     foutput.write(buffer, 0, numread);
                 } else {
                     // End of stream: the whole archive is on disk, so extraction can begin.
+                    foutput.close();
+                    isInput.close();
                     try {
                         // The copied asset is a password-protected archive; unpack it and drop the archive.
                         new ZipFile(zipFile.getPath(), ("Constants" + "data.sqlite").toCharArray()).extractAll(databasesPath);
@@ -136,6 +138,7 @@ public final class ExamDatabase extends SQLiteOpenHelper {
                     e.printStackTrace();
                 }
             } while (cursor.moveToNext());
+            cursor.close();
         } catch (Exception e2) {
             e2.printStackTrace();
         }

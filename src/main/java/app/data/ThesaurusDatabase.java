@@ -59,8 +59,6 @@ public final class ThesaurusDatabase extends SQLiteOpenHelper {
             // The lowercased input is bound as a prefix pattern, e.g. "Run" becomes "run%"; a null
             // input throws and yields an empty list.
             Cursor cursor = this.database.rawQuery(sql, new String[]{string.toLowerCase(Locale.getDefault()) + "%"});
-            // The cursor is closed only when no rows match; after a non-empty result it stays
-            // open.
             if (cursor.moveToFirst()) {
                 try {
                     do {
@@ -75,6 +73,7 @@ public final class ThesaurusDatabase extends SQLiteOpenHelper {
                             Log.e("Tag", "Exception 4" + exception.getMessage());
                         }
                     } while (cursor.moveToNext());
+                    cursor.close();
                 } catch (Exception exception) {
                     exception.printStackTrace();
                     Log.e("Tag", "Exception 3" + exception.getMessage());
@@ -117,6 +116,7 @@ public final class ThesaurusDatabase extends SQLiteOpenHelper {
                             Log.e("Tag", "Exception 4" + exception.getMessage());
                         }
                     } while (cursor.moveToNext());
+                    cursor.close();
                 } catch (Exception exception) {
                     exception.printStackTrace();
                     Log.e("Tag", "Exception 3" + exception.getMessage());

@@ -49,7 +49,7 @@ public final class VocabularyDatabase extends SQLiteOpenHelper {
             // Opening once here runs onOpen, which creates the attached user tables up front.
             db = getReadableDatabase();
             if (db != null) {
-                db.close();
+                close();
             }
             context.getDatabasePath("data_vocabulary.sqlite");
             if (db != null && db.isOpen()) {

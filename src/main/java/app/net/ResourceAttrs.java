@@ -139,7 +139,7 @@ public final class ResourceAttrs implements ValueReader, SharedComponent, Resour
             // Size 1 means a 64-bit size follows the type, making the header 16 bytes.
             if (atomSize == 1) {
                 input.peekFully(scratch.data, 8, 8);
-                scratch.setPosition(16);
+                scratch.setPosition(8);
                 atomSize = scratch.readUnsignedLong();
                 atomHeaderBytesRead = 16;
             } else if (atomSize == 0) {

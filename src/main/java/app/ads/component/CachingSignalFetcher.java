@@ -32,7 +32,7 @@ public final class CachingSignalFetcher implements SignalFetcher {
         AdFuture future;
         if (cached == null) {
             boolean extraCheck = (Boolean) CacheSettings.ENABLED.get();
-            if (!extraCheck) {
+            if (!extraCheck || config == null) {
                 CacheEntry fresh = new CacheEntry(null, req.createKey());
                 req.entry = fresh;
                 future = FutureUtils.immediate(fresh);
