@@ -54,11 +54,13 @@ public class MyFirebaseService extends FirebaseMessagingService {
         // Build the notification part from the raw message bundle when it is missing
         if (remoteMessage.notification == null && NotificationParser.isNotification(remoteMessage.bundle)) {
             // The notification part is built only when the bundle itself carries notification
-            // keys; otherwise it stays null and the title and body reads below depend on it being
-            // set.
+            // keys; otherwise it stays null and there is no title or body to post.
             remoteMessage.notification = new RemoteMessage.RemoteNotification(new NotificationParser(remoteMessage.bundle));
         }
         RemoteMessage.RemoteNotification notification = remoteMessage.notification;
+        if (notification == null) {
+            return;
+        }
         // Collect the plain string extras, skipping the reserved keys
         if (remoteMessage.data == null) {
             BaseBundle bundle = remoteMessage.bundle;
@@ -115,6 +117,7 @@ public class MyFirebaseService extends FirebaseMessagingService {
                 // decodeStream returns null for data that is not an image; the style is still
                 // applied, but with no picture.
                 Bitmap myBitmap = BitmapFactory.decodeStream(input);
+                input.close();
 
                 NotificationCompat.BigPictureStyle pictureStyle = new NotificationCompat.BigPictureStyle();
                 if (myBitmap != null) {

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 
+import messaging.RemoteMessage;
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +62,16 @@ public class MyFirebaseServiceTest {
         assertNull(posted.extras.get(Notification.EXTRA_PICTURE));
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals("com.garvilix.checkappFCM", manager.getNotificationChannel("com.garvilix.checkappFCM_ID").getName().toString());
+    }
+
+    @Test
+    public void aDataOnlyMessagePostsNothing() {
+        Bundle data = new Bundle();
+        data.putString("from", "sender");
+        data.putString("word", "eager");
+        Robolectric.buildService(MyFirebaseService.class).create().get().onMessageReceived(new RemoteMessage(data));
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(0, shadowOf(manager).size());
     }
 
     @Test

@@ -159,6 +159,24 @@ public class QuizTest {
     }
 
     @Test
+    public void aTopicTestStoresItsScoreOnEachTestedTopic() {
+        TestActivity quiz = start(TestActivity.class, new Intent().putExtra("examType", "beginner_topic")
+                .putExtra("title", "Articles").putExtra("group_ids", "1,2,"));
+        laidOut(quiz.optionsList).getChildAt(quiz.questions.get(0).answer - 1).findViewById(R.id.tv_options).performClick();
+        while (!quiz.isFinishing()) {
+            quiz.nextImage.performClick();
+        }
+        android.database.Cursor scores = ExamDatabase.getInstance(quiz).getReadableDatabase()
+                .rawQuery("SELECT b_topic_Result FROM topics WHERE _id IN (1, 2, 3) ORDER BY _id", null);
+        StringBuilder stored = new StringBuilder();
+        while (scores.moveToNext()) {
+            stored.append(scores.getInt(0));
+        }
+        scores.close();
+        assertEquals("110", stored.toString());
+    }
+
+    @Test
     public void theResultPassesAtHalfRoundedDown() {
         Intent intent = new Intent().putExtra("examType", "beginner_mixed");
         ResultActivity fail = start(ResultActivity.class, new Intent(intent).putExtra("trueCount", 2).putExtra("falseCount", 5));

@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -148,6 +149,16 @@ public class VocabularyTest {
         found.searchInput.setText("ap");
         found.adapter.getView(0, null, found.listView).findViewById(R.id.word_list_item_row).performClick();
         assertEquals("apple", next(found).getStringExtra("word"));
+    }
+
+    @Test
+    public void searchMergesEveryRowOfAWordAndFindsTheFirstPrefixMatch() throws Exception {
+        downloadedSections();
+        SQLiteDatabase db = VocabularyDatabase.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase();
+        db.execSQL("INSERT INTO tblVocabulary (wordText, rank, part, section, level, headRank) VALUES ('carry', 3, 'adjective', 1, 1, 0), ('cart', 8, 'noun', 1, 1, 0), ('carve', 9, 'verb', 1, 1, 0)");
+        WordSearchActivity found = Robolectric.buildActivity(WordSearchActivity.class, new Intent().putExtra("keyword", "car")).setup().get();
+        assertEquals(2, found.adapter.selectedPosition);
+        assertEquals(3, found.adapter.words.get(2).parts.size());
     }
 
     @Test

@@ -31,6 +31,7 @@ import app.ui.listeners.DictionaryLoader;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.model.DictionaryWord;
@@ -76,6 +77,8 @@ public class DictionaryActivity extends BaseActivity {
         pd.show();
 
         executor.execute(new DictionaryLoader(this, handler, pd));
+        // The thread ends once the load has run, so reopening the screen leaves no idle threads.
+        ((ExecutorService) executor).shutdown();
 
         searchView.addTextChangedListener(new TextWatcher() {
             @Override

@@ -100,6 +100,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                         e.printStackTrace();
                     }
                 } while (cursor.moveToNext());
+                cursor.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -123,6 +124,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                         }
                     }
                 }
+                cursor.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -149,6 +151,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                         e.printStackTrace();
                     }
                 } while (cursor.moveToNext());
+                cursor.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -230,10 +233,11 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
 
                     TestActivity.this.finish();
                 }else if(examType.equalsIgnoreCase("beginner_topic")){
-                    // The topic score is also stored under listId, which stays 0 in topic mode
-                    // because it is only read for mixed tests.
-                    ExamDatabase.getInstance(hostActivity)
-                                .updateTopicColumn(trueCount,listId,"b_topic_Result");
+                    // listId is only read for mixed tests, so the topic score goes to each
+                    // tested topic in groupIds.
+                    for (String topic : groupIds.substring(0, groupIds.length() - 1).split(","))
+                        ExamDatabase.getInstance(hostActivity)
+                                .updateTopicColumn(trueCount,Integer.parseInt(topic),"b_topic_Result");
                     startActivity(new Intent(hostActivity, ResultActivity.class)
                                     .putExtra("examType", examType)
                                     .putExtra("trueCount", trueCount)

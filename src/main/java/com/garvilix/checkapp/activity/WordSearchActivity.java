@@ -66,8 +66,10 @@ public class WordSearchActivity extends BaseActivity {
                         while (mn <= mx) {
                             int md = (mn + mx) / 2;
                             if (wordAdapter.words.get(md).word.startsWith(keyword)) {
-                                if (md != 0) {
-                                    wordAdapter.words.get(md - 1).word.startsWith(keyword);
+                                // A match just before this one means the first match lies further left.
+                                if (md != 0 && wordAdapter.words.get(md - 1).word.startsWith(keyword)) {
+                                    mx = md - 1;
+                                    continue;
                                 }
                                 mn = md;
                                 break;
@@ -128,6 +130,8 @@ public class WordSearchActivity extends BaseActivity {
                             // Adds only the first part of the duplicate row, or null when that row
                             // has none.
                             parts.add(entryParts != null && entryParts.size() != 0 ? (String) entry.parts.get(0) : null);
+                            // A further row of the same word merges into the listed entry too.
+                            entry = previous;
                         } else {
                             words.add(entry);
                         }
