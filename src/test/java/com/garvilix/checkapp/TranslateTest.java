@@ -133,7 +133,7 @@ public class TranslateTest {
         activity.sourceSpeakButton.performClick();
         Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.getAction());
-        Intent heard = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList("water")));
+        Intent heard = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList("water", "waiter")));
         shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, heard);
         assertEquals("water", activity.queryText.getText().toString());
         assertEquals("पानी", waitForResult(activity));

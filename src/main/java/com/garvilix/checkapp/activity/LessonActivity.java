@@ -121,6 +121,7 @@ public class LessonActivity extends BaseActivity
                                 recorder.prepare();
                             } catch (Throwable t) {
                                 t.printStackTrace();
+                                recorder.release();
                                 recorder = null;
                             }
 
@@ -169,6 +170,7 @@ public class LessonActivity extends BaseActivity
                         // and the controls return to the idle state.
                         recordingPlayer.prepare();
                     } catch (IOException e) {
+                        recordingPlayer.release();
                         recordingPlayer = null;
                     }
                     if (recordingPlayer != null) {
@@ -244,6 +246,7 @@ public class LessonActivity extends BaseActivity
             audioPlayer.setDataSource(path);
             audioPlayer.prepare();
         } catch (IOException e) {
+            audioPlayer.release();
             audioPlayer = null;
         }
         if (audioPlayer != null) {
@@ -477,8 +480,8 @@ public class LessonActivity extends BaseActivity
 
     /**
      * This releases the recording player and the recorder, but leaves the linked-clip player
-     * alone. A RuntimeException from stop() is swallowed, and the fields after the throwing call
-     * stay set.
+     * alone. A RuntimeException from the player's stop() is swallowed, and the fields after the
+     * throwing call stay set.
      */
     public final void stopPlayback(boolean refreshControls) {
         try {
@@ -488,7 +491,13 @@ public class LessonActivity extends BaseActivity
                 recordingPlayer = null;
             }
             if (recorder != null) {
-                recorder.stop();
+                // stop() throws when nothing was recorded yet, e.g. right after start; the
+                // recorder is released all the same.
+                try {
+                    recorder.stop();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
                 recorder.release();
                 recorder = null;
             }
@@ -507,12 +516,18 @@ public class LessonActivity extends BaseActivity
     }
 
     /**
-     * This affects only the recorder. A RuntimeException from stop() leaves recorder non-null.
+     * This affects only the recorder, which is released even when its stop() throws.
      */
     public final void stopRecording(boolean refreshControls) {
         try {
             if (recorder != null) {
-                recorder.stop();
+                // stop() throws when nothing was recorded yet, e.g. right after start; the
+                // recorder is released all the same.
+                try {
+                    recorder.stop();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
                 recorder.release();
                 recorder = null;
             }
@@ -547,7 +562,13 @@ public class LessonActivity extends BaseActivity
                 recordingPlayer = null;
             }
             if (recorder != null) {
-                recorder.stop();
+                // stop() throws when nothing was recorded yet, e.g. right after start; the
+                // recorder is released all the same.
+                try {
+                    recorder.stop();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
                 recorder.release();
                 recorder = null;
             }
@@ -636,7 +657,7 @@ public class LessonActivity extends BaseActivity
             stringBuilder.append("<tr><td style=\"padding-left: 13px; padding-right: 13px; padding-top: 13px; padding-bottom: 13px;\" >");
 
             stringBuilder.append("<a ");
-            stringBuilder.append("onclick=\"JavaScript:SetURL('" + entry.audioPath + entry.word + "01.mp3');return false;\"");
+            stringBuilder.append("onclick=\"JavaScript:SetURL('" + entry.audioPath + entry.word.replace("'", "\\'") + "01.mp3');return false;\"");
             stringBuilder.append(" href=\"#\"");
             stringBuilder.append(">");
             stringBuilder.append("<font size=\"5\"><b>");
@@ -653,7 +674,7 @@ public class LessonActivity extends BaseActivity
             stringBuilder.append(entry.part);
             stringBuilder.append("): </font> ");
             stringBuilder.append("<a ");
-            stringBuilder.append("onclick=\"JavaScript:SetURL('" + entry.audioPath + entry.word + "02.mp3');return false;\"");
+            stringBuilder.append("onclick=\"JavaScript:SetURL('" + entry.audioPath + entry.word.replace("'", "\\'") + "02.mp3');return false;\"");
             stringBuilder.append(" href=\"#\"");
             stringBuilder.append(">");
             stringBuilder.append("<font size=\"3\">");
@@ -668,13 +689,13 @@ public class LessonActivity extends BaseActivity
             stringBuilder.append("<tr>");
             stringBuilder.append("<td align=\"left\" style=\"padding-left: 14px; padding-right: 7px; padding-top: 13px; padding-bottom: 13px;\" >");
             stringBuilder.append("<button dir=\"auto\" style=\"padding-left: 15px; padding-right: 15px; padding-top: 5px; padding-bottom: 5px;\" ");
-            stringBuilder.append("onclick=\"JavaScript:SetURL('" + entry.audioPath + entry.word + ".mp3');return false;\"");
+            stringBuilder.append("onclick=\"JavaScript:SetURL('" + entry.audioPath + entry.word.replace("'", "\\'") + ".mp3');return false;\"");
             stringBuilder.append(">");
             stringBuilder.append(getString(com.garvilix.checkapp.R.string.lesson_page_04));
             stringBuilder.append("</button>");
             stringBuilder.append("</td><td align=\"left\" style=\"padding-left: 7px; padding-right: 14px; padding-top: 13px; padding-bottom: 13px;\" >");
             stringBuilder.append("<button dir=\"auto\" style=\"padding-left: 15px; padding-right: 15px; padding-top: 5px; padding-bottom: 5px;\" ");
-            stringBuilder.append("onclick=\"JavaScript:SetURL('" + entry.audioPath + entry.word + "-pause.mp3');return false;\"");
+            stringBuilder.append("onclick=\"JavaScript:SetURL('" + entry.audioPath + entry.word.replace("'", "\\'") + "-pause.mp3');return false;\"");
             stringBuilder.append(">");
             stringBuilder.append(getString(com.garvilix.checkapp.R.string.lesson_page_05));
             stringBuilder.append("</button>");

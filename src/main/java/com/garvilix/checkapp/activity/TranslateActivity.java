@@ -395,6 +395,12 @@ public class TranslateActivity extends AppCompatActivity implements View.OnClick
         });
     }
 
+    @Override
+    public final void onDestroy() {
+        this.tts.shutdown();
+        super.onDestroy();
+    }
+
     @SuppressLint("ResourceType")
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -406,8 +412,9 @@ public class TranslateActivity extends AppCompatActivity implements View.OnClick
                 ArrayList<String> text = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                 String textData = "";
                 for (int i = 0; i < text.size(); i++) {
-                    // All candidate results are concatenated with no separator.
+                    // The first result is the best guess; the others are alternatives to it.
                     textData = textData + text.get(i);
+                    break;
                 }
                 queryText.setText(textData);
                 // This starts a translation of the recognized text at once, through the same
@@ -510,7 +517,8 @@ public class TranslateActivity extends AppCompatActivity implements View.OnClick
                 return;
             case R.id.iv_speak1:
                 Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, "en-US");
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, sourceLanguage.code);
                 try {
                     startActivityForResult(intent, 1);
                     return;
@@ -551,11 +559,9 @@ public class TranslateActivity extends AppCompatActivity implements View.OnClick
     @Override
     public final void onInit(int status) {
         try {
-            // This checks the ttsStatus field rather than the status argument. The field stays 0
-            // until a translation stores a setLanguage result.
-            if (this.ttsStatus == 0) {
+            if (status == TextToSpeech.SUCCESS) {
                 try {
-                    int result = this.tts.setLanguage(new Locale(this.sourceLanguage.code));
+                    int result = this.tts.setLanguage(Locale.forLanguageTag(this.sourceLanguage.code));
                     // -1 and -2 are TextToSpeech.LANG_MISSING_DATA and LANG_NOT_SUPPORTED.
                     if (result == -1 || result == -2) {
                         Log.e("TTS", "This Language is not supported");
@@ -676,27 +682,24 @@ public class TranslateActivity extends AppCompatActivity implements View.OnClick
                     // stored. Any reader of that pair needs the names exactly as written here.
                     PreferenceManager.getDefaultSharedPreferences(TranslateActivity.this.activityRef).edit().putString("Recnetlyhindi", TranslateActivity.this.resultText.getText().toString()).commit();
                     PreferenceManager.getDefaultSharedPreferences(TranslateActivity.this.activityRef).edit().putString("RecnetlyEng", TranslateActivity.this.queryText.getText().toString()).commit();
-                    // The setLanguage result is stored in ttsStatus, and onInit later compares
-                    // against it.
-                    TranslateActivity.this.ttsStatus = TranslateActivity.this.tts.setLanguage(new Locale(TranslateActivity.this.targetLanguage.code));
-                    TranslateActivity.this.tts.setLanguage(new Locale(TranslateActivity.this.targetLanguage.code));
+                    // The setLanguage result is stored in ttsStatus.
+                    TranslateActivity.this.ttsStatus = TranslateActivity.this.tts.setLanguage(Locale.forLanguageTag(TranslateActivity.this.targetLanguage.code));
+                    TranslateActivity.this.tts.setLanguage(Locale.forLanguageTag(TranslateActivity.this.targetLanguage.code));
                 } catch (Exception e2) {
-                    // This also catches an empty body from a non-200 reply, because new
-                    // JSONArray("") throws. In that case the result field is left unchanged.
-                    Log.d("JSONFeedTask", e2.getLocalizedMessage());
+                    // A reply that is not the expected JSON lands here, and the result field is left
+                    // unchanged.
+                    Log.d("JSONFeedTask", "" + e2.getLocalizedMessage());
                 }
             }
         }
     }
 
-    // Returns the response body, or ["ERROR"] when the request fails
+    // Returns the response body, or ["ERROR"] when the request fails or is refused
     private String downloadUrl(String requestUrl) {
         StringBuilder sb = new StringBuilder();
         InputStream inputStream = null;
         try {
             HttpResponse httpResponse = new HttpClient().execute(new HttpRequest(requestUrl));
-            // On any status other than 200, nothing is appended, so the caller receives an empty
-            // string rather than the error sentinel.
             if (httpResponse.status().code() == 200) {
                 inputStream = httpResponse.body().stream();
                 String content;
@@ -713,9 +716,10 @@ public class TranslateActivity extends AppCompatActivity implements View.OnClick
                 inputStream.close();
             } else {
                 Log.d("JSON", "Failed to download file");
+                sb.append("[\"ERROR\"]");
             }
         } catch (Exception | IncompatibleClassChangeError e) {
-            Log.d("readJSONFeed", e.getLocalizedMessage());
+            Log.d("readJSONFeed", "" + e.getLocalizedMessage());
             sb.append("[\"ERROR\"]");
         }
         return sb.toString();
