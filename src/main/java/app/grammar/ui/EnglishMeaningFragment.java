@@ -171,6 +171,7 @@ public class EnglishMeaningFragment extends Fragment {
                         }
 
                     } while (cursor.moveToNext());
+                    cursor.close();
 
                 } else {
                     cursor.close();
@@ -187,9 +188,10 @@ public class EnglishMeaningFragment extends Fragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Only the first row's meanings are parsed, and any further rows are ignored.
+        // Only the first row's meanings are parsed, and any further rows are ignored. With no row
+        // there are no groups to show.
         words = words2;
-        String tempStr = words.get(0).meanings;
+        String tempStr = words.isEmpty() ? "[]" : words.get(0).meanings;
 
          // Wrap the stored groups so they parse as a JSON object holding one array.
          resultJson = "{ str: " + tempStr + " }";

@@ -76,6 +76,7 @@ public class MixedListFragment extends Fragment {
                     e.printStackTrace();
                 }
             } while (rawQuery.moveToNext());
+            rawQuery.close();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -97,9 +97,9 @@ public class ThesaurusDetailFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.rootView = layoutInflater.inflate(com.garvilix.checkapp.R.layout.fragment_hindi, viewGroup, false);
-        // Reset on every view creation. The items list, by contrast, is never cleared, so entries
-        // parsed on an earlier view creation stay in front of the new ones.
+        // Reset on every view creation, like the items parsed on an earlier one.
         this.words = new ArrayList<>();
+        this.items.clear();
         ThesaurusDatabase thesaurusDatabase = new ThesaurusDatabase(getActivity());
         int i = this.meanId;
         try {
@@ -121,18 +121,17 @@ public class ThesaurusDetailFragment extends Fragment {
                 rawQuery.getInt(rawQuery.getColumnIndex("favourite"));
                 arrayList.add(dictionaryWord);
             } while (rawQuery.moveToNext());
+            rawQuery.close();
         } else {
-            // The cursor is closed only when the query returned no rows; when rows were read it is
-            // left open.
             rawQuery.close();
         }
         thesaurusDatabase.database.close();
-        // Only the first row is used below; an id with no row leaves this list empty, and get(0)
-        // then throws an IndexOutOfBoundsException that nothing here catches.
+        // Only the first row is used below; an id with no row leaves this list empty, and then
+        // there are no groups to show.
         this.words = arrayList;
         // The stored meanings are a bare JSON array; wrap it so it parses as an object.
         StringBuilder builder = new StringBuilder("{ str: ");
-        builder.append(this.words.get(0).meaningsHindi);
+        builder.append(this.words.isEmpty() ? "[]" : this.words.get(0).meaningsHindi);
         builder.append(" }");
         this.jsonText = builder.toString();
 

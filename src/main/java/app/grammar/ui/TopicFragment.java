@@ -68,10 +68,8 @@ public class TopicFragment extends Fragment {
             Cursor groupCursor = db.rawQuery(beginner
                     ? "SELECT * FROM  topic_groups where level = 1"
                     : "SELECT * FROM  topic_groups where level = 2", null);
-            groupCursor.moveToFirst();
-            // moveToFirst is not checked, so with no matching rows the first read throws and the
-            // outer catch leaves the list empty.
-            do {
+            // With no matching rows nothing is read and the list stays empty.
+            if (groupCursor.moveToFirst()) do {
                 String name = "";
                 String groupIds = "";
                 try {
@@ -92,6 +90,7 @@ public class TopicFragment extends Fragment {
                             e.printStackTrace();
                         }
                     } while (topicCursor.moveToNext());
+                    topicCursor.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -99,6 +98,7 @@ public class TopicFragment extends Fragment {
                 // empty strings, so the row still shows.
                 groups.add(new TopicGroup(name, groupIds));
             } while (groupCursor.moveToNext());
+            groupCursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -15,7 +15,8 @@ public final class LessonProgressClient extends WebChromeClient {
     @Override
     public void onProgressChanged(WebView view, int progress) {
         super.onProgressChanged(view, progress);
-        // Progress from WebChromeClient runs 0 to 100 and is scaled by 1000, so 50 becomes 50000.
-        this.activity.setProgress(progress * 1000);
+        // Progress from WebChromeClient runs 0 to 100 and is scaled to the window's 0 to 10000, so
+        // 50 becomes 5000.
+        this.activity.setProgress(progress * 100);
     }
 }

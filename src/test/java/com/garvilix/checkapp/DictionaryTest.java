@@ -84,6 +84,10 @@ public class DictionaryTest {
         assertEquals("समर्थ, योग्य", text(hindi, R.id.enSynonym0));
         assertEquals("असमर्थ", text(hindi, R.id.enAntonym0));
         assertEquals(View.GONE, hindi.findViewById(R.id.engGroup1).getVisibility());
+        Fragment hindiPage = entry.getSupportFragmentManager().getFragments().get(1);
+        entry.getSupportFragmentManager().beginTransaction().detach(hindiPage).commitNow();
+        entry.getSupportFragmentManager().beginTransaction().attach(hindiPage).commitNow();
+        assertEquals(View.GONE, hindiPage.getView().findViewById(R.id.engGroup1).getVisibility());
 
         entry.hindiTab.performClick();
         assertEquals(1, entry.viewPager.getCurrentItem());
@@ -92,5 +96,15 @@ public class DictionaryTest {
         entry.englishTab.performClick();
         assertEquals(0, entry.viewPager.getCurrentItem());
         assertEquals(View.VISIBLE, entry.englishIcon.getVisibility());
+    }
+
+    @Test
+    public void anIdWithNoEntryShowsNoMeanings() {
+        Intent intent = new Intent().putExtra("MEAN_ID", 999).putExtra("Title", "none");
+        OpenDictionaryActivity entry = Robolectric.buildActivity(OpenDictionaryActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : entry.getSupportFragmentManager().getFragments()) {
+            assertEquals(View.GONE, f.getView().findViewById(R.id.engGroup0).getVisibility());
+        }
     }
 }

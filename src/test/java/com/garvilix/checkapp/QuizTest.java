@@ -116,6 +116,15 @@ public class QuizTest {
     }
 
     @Test
+    public void aLevelWithNoGroupsListsNoTopics() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ExamDatabase.getInstance(activity).getWritableDatabase().execSQL("DELETE FROM topic_groups WHERE level = 2");
+        BeginnerActivity level = start(BeginnerActivity.class, new Intent().putExtra("title", "Intermediate"));
+        idle();
+        assertEquals(0, list(level, TopicFragment.class).getAdapter().getItemCount());
+    }
+
+    @Test
     public void aQuizRunsToItsResultStoresTheScoreAndIsReviewed() {
         BeginnerActivity level = start(BeginnerActivity.class, new Intent().putExtra("title", "Beginner"));
         idle();
