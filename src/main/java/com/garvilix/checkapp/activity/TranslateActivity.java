@@ -663,8 +663,8 @@ public class TranslateActivity extends AppCompatActivity implements View.OnClick
             // below still leaves the translate button usable.
             TranslateActivity.this.canTranslate = true;
             TranslateActivity.this.progressDialog.dismiss();
-            // This is the sentinel that downloadUrl returns when the request throws. It is the
-            // only failure that produces a toast.
+            // This is the sentinel that downloadUrl returns when the request throws or is refused.
+            // It is the only failure that produces a toast.
             if (data.equals("[\"ERROR\"]")) {
                 Toast.makeText(TranslateActivity.this.activityRef, "Sorry Something went Wrong", 1).show();
             } else {
