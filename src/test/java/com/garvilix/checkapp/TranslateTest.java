@@ -140,6 +140,7 @@ public class TranslateTest {
 
         activity.targetVoiceButton.performClick();
         assertEquals("पानी", shadowOf(activity.tts).getLastSpokenText());
+        assertEquals("hi-IN", shadowOf(activity.tts).getCurrentLanguage().toLanguageTag());
         activity.sourceCopyButton.performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("water", clipboard.getPrimaryClip().getItemAt(0).getText().toString());

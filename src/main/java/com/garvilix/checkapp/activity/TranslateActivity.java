@@ -528,13 +528,13 @@ public class TranslateActivity extends AppCompatActivity implements View.OnClick
                     return;
                 }
             case R.id.iv_voice1:
-                this.tts.setLanguage(Locale.US);
+                this.tts.setLanguage(Locale.forLanguageTag(this.sourceLanguage.code));
                 // Queue mode 0 is TextToSpeech.QUEUE_FLUSH, which drops anything still being
                 // spoken.
                 this.tts.speak(this.queryText.getText().toString(), 0, null);
                 return;
             case R.id.iv_voice2:
-                this.tts.setLanguage(Locale.US);
+                this.tts.setLanguage(Locale.forLanguageTag(this.targetLanguage.code));
                 this.tts.speak(this.resultText.getText().toString(), 0, null);
                 return;
             case R.id.lv_lang_select1:
