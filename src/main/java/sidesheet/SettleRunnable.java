@@ -18,9 +18,9 @@ public final class SettleRunnable implements Runnable {
   public void run() {
     // The sheet is read again at run time because a posted run can execute later; a cleared
     // reference makes the run do nothing.
-    View sheet = (View) behavior.n.get();
+    View sheet = behavior.viewRef.get();
     if (sheet != null) {
-      behavior.t(sheet, state, false);
+      behavior.startSettling(sheet, state, false);
     }
   }
 }

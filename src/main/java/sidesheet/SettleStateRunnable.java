@@ -1,30 +1,32 @@
 package sidesheet;
 
+import androidx.customview.widget.ViewDragHelper;
+
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 /** Helper class which continues settling the side sheet, or applies the target state once done. */
 public final class SettleStateRunnable implements Runnable {
   /** The tracker holding the target state. */
-  public final SideSheetBehavior.c_2 callback;
+  public final SideSheetBehavior.StateSettlingTracker callback;
 
-  public SettleStateRunnable(SideSheetBehavior.c_2 callback) {
+  public SettleStateRunnable(SideSheetBehavior.StateSettlingTracker callback) {
     this.callback = callback;
   }
 
   @Override
   public void run() {
-    callback.b = false;
-    t0.c_2 dragHelper = callback.this$0.i;
+    callback.isContinueSettlingRunnablePosted = false;
+    ViewDragHelper dragHelper = callback.behavior.viewDragHelper;
     // A null helper skips the settling check and goes straight to the final-state branch.
-    if (dragHelper != null && dragHelper.g()) {
+    if (dragHelper != null && dragHelper.continueSettling(true)) {
       // View is still settling, continue towards the target state.
-      callback.a(callback.a);
+      callback.continueSettlingToState(callback.targetState);
     } else {
-      SideSheetBehavior behavior = callback.this$0;
-      // If the value has moved off 2 while settling, the target state is dropped.
-      if (behavior.h == 2) {
+      SideSheetBehavior behavior = callback.behavior;
+      // If the state has moved off settling meanwhile, the target state is dropped.
+      if (behavior.state == SideSheetBehavior.STATE_SETTLING) {
         // Apply the target state once settling has finished.
-        behavior.s(callback.a);
+        behavior.setStateInternal(callback.targetState);
       }
     }
   }

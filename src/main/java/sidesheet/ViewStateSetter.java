@@ -3,16 +3,15 @@ package sidesheet;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import java.lang.ref.Reference;
 
-import m0.j0_2;
-
-import n0.o_2;
-
 /** Helper class which will set corresponding state to the view. */
-public final class ViewStateSetter implements o_2 {
+public final class ViewStateSetter implements AccessibilityViewCommand {
 
   public final SideSheetBehavior behavior;
   public final int state;
@@ -23,20 +22,21 @@ public final class ViewStateSetter implements o_2 {
   }
 
   @Override
-  public boolean a(View child) {
-    // State values 1 and 2 (dragging and settling) are refused here with an exception; only other
-    // states can be requested through this setter.
-    if (state == 1 || state == 2) {
+  public boolean perform(View child, CommandArguments arguments) {
+    // Dragging and settling are refused here with an exception; only other states can be
+    // requested through this setter.
+    if (state == SideSheetBehavior.STATE_DRAGGING || state == SideSheetBehavior.STATE_SETTLING) {
       throw new IllegalArgumentException(
-          "STATE_" + (state == 1 ? "DRAGGING" : "SETTLING") + " should not be set externally.");
+          "STATE_" + (state == SideSheetBehavior.STATE_DRAGGING ? "DRAGGING" : "SETTLING")
+              + " should not be set externally.");
     }
-    Reference viewRef = behavior.n;
+    Reference<View> viewRef = behavior.viewRef;
     if (viewRef != null && viewRef.get() != null) {
-      View sheet = (View) behavior.n.get();
+      View sheet = behavior.viewRef.get();
       SettleRunnable settleRunnable = new SettleRunnable(behavior, state);
       ViewParent parent = sheet.getParent();
       // Wait for the pending layout pass if the attached sheet is about to be laid out.
-      if (parent != null && parent.isLayoutRequested() && j0_2.g_2.b(sheet)) {
+      if (parent != null && parent.isLayoutRequested() && ViewCompat.isAttachedToWindow(sheet)) {
         sheet.post(settleRunnable);
       } else {
         // With no pending layout, the settle runs at once on the calling thread.
@@ -45,7 +45,7 @@ public final class ViewStateSetter implements o_2 {
     } else {
       // With no reachable sheet view, the state goes straight to the behavior and no settle
       // runnable is created.
-      behavior.s(state);
+      behavior.setStateInternal(state);
     }
     return true;
   }

@@ -1,34 +1,39 @@
-// Stand-in for Material's SideSheetBehavior (Material cannot be linked here): h = state, i = drag helper, n = the sheet, s = setStateInternal, t = startSettling.
+// Stand-in for Material's SideSheetBehavior (Material cannot be linked here): the members that sidesheet/* calls.
 package com.google.android.material.sidesheet;
 
 import android.view.View;
 
+import androidx.customview.widget.ViewDragHelper;
+
 import java.lang.ref.Reference;
 
 public class SideSheetBehavior {
-    public int h = 5;
-    public t0.c_2 i;
-    public Reference n;
+    public static final int STATE_DRAGGING = 1;
+    public static final int STATE_SETTLING = 2;
+    public static final int STATE_HIDDEN = 5;
 
-    public void s(int state) {
-        this.h = state;
+    public int state = STATE_HIDDEN;
+    public ViewDragHelper viewDragHelper;
+    public Reference<View> viewRef;
+
+    public void setStateInternal(int state) {
+        this.state = state;
     }
 
-    /** startSettling: the stand-in has no sheet to slide, so the target state applies at once. */
-    public void t(View child, int state, boolean isReleasingView) {
-        s(state);
+    /** The stand-in has no sheet to slide, so the target state applies at once. */
+    public void startSettling(View child, int state, boolean isReleasingView) {
+        setStateInternal(state);
     }
 
-    /** StateSettlingTracker: a = target state, b = whether a continue-settling run is posted. */
-    public static class c_2 {
-        public int a;
-        public boolean b;
-        public SideSheetBehavior this$0;
+    /** Tracks the state that a settling sheet is heading for. */
+    public static class StateSettlingTracker {
+        public int targetState;
+        public boolean isContinueSettlingRunnablePosted;
+        public SideSheetBehavior behavior;
 
-        /** continueSettlingToState. */
-        public void a(int targetState) {
-            this.a = targetState;
-            this$0.s(2);
+        public void continueSettlingToState(int targetState) {
+            this.targetState = targetState;
+            behavior.setStateInternal(STATE_SETTLING);
         }
     }
 }
