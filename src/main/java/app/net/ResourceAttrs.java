@@ -1,7 +1,6 @@
 package app.net;
 
 import java.util.List;
-import java.util.NoSuchElementException;
 
 import app.ads.component.HandlerFactory;
 import app.ads.component.ParsableBuffer;
@@ -12,10 +11,12 @@ import app.callback.ResourceCallback;
 import app.config.ValueReader;
 import app.config.ValueRegistry;
 import app.config.source.ConfigSource;
-import app.http.HeaderElement;
-import app.http.HttpResponse;
-import app.http.message.HeaderElementIterator;
 import app.resource.Releasable;
+
+import org.apache.http.HeaderElement;
+import org.apache.http.HeaderElementIterator;
+import org.apache.http.HttpResponse;
+import org.apache.http.message.BasicHeaderElementIterator;
 
 /**
  * Holds shared instances, attribute id arrays, keep-alive parsing and a container brand probe.
@@ -29,21 +30,11 @@ public final class ResourceAttrs implements ValueReader, SharedComponent, Resour
     public long parseKeepAliveTimeout(HttpResponse response) {
         // Only Keep-Alive headers are examined. With none, the loop does not run and -1 is
         // returned.
-        HeaderElementIterator it = new HeaderElementIterator(response.headerIterator("Keep-Alive"));
+        HeaderElementIterator it = new BasicHeaderElementIterator(response.headerIterator("Keep-Alive"));
         // Iterate over elements in the HeaderIterator
         // until a desired element is found and can be returned.
         while (it.hasNext()) {
-            // Elements are parsed lazily, one per pass, when none is pending.
-            if (it.currentElement == null) {
-                it.parseNextElement();
-            }
-            HeaderElement elem = it.currentElement;
-            // Raised when hasNext reported more input but parsing produced no element.
-            if (elem == null) {
-                throw new NoSuchElementException("No more header elements available");
-            }
-            // Clearing the pending element makes the next pass parse a fresh one.
-            it.currentElement = null;
+            HeaderElement elem = it.nextElement();
             String param = elem.getName();
             String value = elem.getValue();
             // The parameter name is matched ignoring case, and a parameter without a value is

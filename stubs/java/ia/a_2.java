@@ -1,5 +1,0 @@
-// Stand-in for Apache HttpClient's Lookup of cookie specs (minified ia.a_2).
-package ia;
-
-public class a_2 {
-}
