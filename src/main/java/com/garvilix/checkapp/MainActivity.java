@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -103,9 +104,9 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
      */
     @Override
     public final void onBackPressed() {
-        // 8388611 is Gravity.START, the drawer that slides in from the start edge.
-        if (drawerLayout.isDrawerOpen(8388611)) {
-            drawerLayout.closeDrawer(8388611);
+        // The drawer that slides in from the start edge.
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         } else {
             try {
                 Dialog dialog = new Dialog(this);
@@ -115,10 +116,9 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
                 // by back.
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.setCancelable(false);
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the dialog is full width and as
-                // tall as its content. Gravity 17 centres it.
-                dialog.getWindow().setLayout(-1, -2);
-                dialog.getWindow().setGravity(17);
+                // The dialog is full width and as tall as its content, centred.
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                dialog.getWindow().setGravity(Gravity.CENTER);
 
                 dialog.findViewById(R.id.btn_yes).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -129,8 +129,8 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
                             EnglishVocabApp.isLeavingApp = true;
 
                             dialog.dismiss();
-                        } catch (Exception e2) {
-                            e2.printStackTrace();
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
                         try {
                             // finishAffinity closes every activity in this task, not just this
@@ -138,19 +138,19 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
                             // failed dismiss does not stop the exit.
                             MainActivity.this.finishAffinity();
                             MainActivity.this.finish();
-                        } catch (Exception e3) {
-                            e3.printStackTrace();
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
                     }
                 });
                 dialog.findViewById(R.id.btn_no).setOnClickListener(new DismissClickListener(dialog));
                 try {
                     dialog.show();
-                } catch (Exception e4) {
-                    e4.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
-            } catch (Exception e5) {
-                e5.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
@@ -201,36 +201,36 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
         NavAdapter navAdapter = new NavAdapter(getApplicationContext(), navItemArr);
         this.drawerList.setAdapter(navAdapter);
         // The review prompt is shown on every second launch.
-        int i = getSharedPreferences("Rating", 0).getInt("Rating_us", 1);
+        int launchCount = getSharedPreferences("Rating", MODE_PRIVATE).getInt("Rating_us", 1);
         // The counter defaults to 1. On a first launch 1 is stored as 2; on the next launch 2
         // triggers the prompt and is reset to 1. Commit is synchronous, so the new value is on
         // disk before the prompt starts.
-        if (i == 2) {
-            SharedPreferences.Editor edit = getSharedPreferences("Rating", 0).edit();
+        if (launchCount == 2) {
+            SharedPreferences.Editor edit = getSharedPreferences("Rating", MODE_PRIVATE).edit();
             edit.putInt("Rating_us", 1);
             edit.commit();
             l8.b_2 ratingBuilder = new l8.b_2(this);
             Context launchTimesContext = ratingBuilder.a;
             Log.v("awesome_app_rating", "Set minimum launch times to 10.");
-            SharedPreferences launchTimesPrefs = launchTimesContext.getSharedPreferences("awesome_app_rate", 0);
+            SharedPreferences launchTimesPrefs = launchTimesContext.getSharedPreferences("awesome_app_rate", Context.MODE_PRIVATE);
             SharedPreferences.Editor launchTimesEditor = launchTimesPrefs.edit();
             launchTimesEditor.putInt("minimum_launch_times", 10);
             launchTimesEditor.apply();
             Context daysContext = ratingBuilder.a;
             Log.v("awesome_app_rating", "Set minimum days to 0.");
-            SharedPreferences daysPrefs = daysContext.getSharedPreferences("awesome_app_rate", 0);
+            SharedPreferences daysPrefs = daysContext.getSharedPreferences("awesome_app_rate", Context.MODE_PRIVATE);
             SharedPreferences.Editor daysEditor = daysPrefs.edit();
             daysEditor.putInt("minimum_days", 0);
             daysEditor.apply();
             Context launchTimesAgainContext = ratingBuilder.a;
             Log.v("awesome_app_rating", "Set minimum launch times to show the dialog again to 5.");
-            SharedPreferences launchTimesAgainPrefs = launchTimesAgainContext.getSharedPreferences("awesome_app_rate", 0);
+            SharedPreferences launchTimesAgainPrefs = launchTimesAgainContext.getSharedPreferences("awesome_app_rate", Context.MODE_PRIVATE);
             SharedPreferences.Editor launchTimesAgainEditor = launchTimesAgainPrefs.edit();
             launchTimesAgainEditor.putInt("minimum_launch_times_to_show_again", 5);
             launchTimesAgainEditor.apply();
             Context daysAgainContext = ratingBuilder.a;
             Log.v("awesome_app_rating", "Set minimum days to show the dialog again to 1.");
-            SharedPreferences daysAgainPrefs = daysAgainContext.getSharedPreferences("awesome_app_rate", 0);
+            SharedPreferences daysAgainPrefs = daysAgainContext.getSharedPreferences("awesome_app_rate", Context.MODE_PRIVATE);
             SharedPreferences.Editor daysAgainEditor = daysAgainPrefs.edit();
             daysAgainEditor.putInt("minimum_days_to_show_again", 1);
             daysAgainEditor.apply();
@@ -290,16 +290,15 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
             reviewTask.b(new ReviewCompleteListener(this));
         } else {
             // Not a prompt launch: the counter is advanced so the next launch shows the prompt.
-            int i2 = i + 1;
-            SharedPreferences.Editor edit2 = getSharedPreferences("Rating", 0).edit();
-            edit2.putInt("Rating_us", i2);
-            edit2.commit();
+            SharedPreferences.Editor edit = getSharedPreferences("Rating", MODE_PRIVATE).edit();
+            edit.putInt("Rating_us", launchCount + 1);
+            edit.commit();
         }
         // The main data file is looked for under the app's private databases directory. The
         // download runs only when that file is absent, so it happens once per install unless the
         // file is deleted.
-        String strBuilderUtils = getApplicationInfo().dataDir + "/databases/data.sqlite";
-        if (!new File(strBuilderUtils).exists()) {
+        String dataPath = getApplicationInfo().dataDir + "/databases/data.sqlite";
+        if (!new File(dataPath).exists()) {
             new AssetDownloader(this, "data.zip", new DownloadCallback() {
                 @Override
                 public void onSuccess() {
@@ -322,33 +321,31 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
      * grey label. It must run before selectedTab changes, or the wrong tab is cleared.
      */
     public final void deselectTab() {
-        int i = this.selectedTab;
-        if (i == 0) {
+        if (this.selectedTab == 0) {
             this.homeAnim.setAnimation("anim_home_btn_un.json");
             this.homeAnim.playAnimation();
-            // A colour of 0 is fully transparent, which removes the highlight drawable set by
-            // selectTab.
-            this.homeTab.setBackgroundColor(0);
+            // A transparent colour removes the highlight drawable set by selectTab.
+            this.homeTab.setBackgroundColor(Color.TRANSPARENT);
             this.homeLabel.setTextColor(this.unselectedColor);
-        } else if (i == 1) {
+        } else if (this.selectedTab == 1) {
             this.grammarCheckAnim.setAnimation("anim_gra_check_btn_un.json");
             this.grammarCheckAnim.playAnimation();
-            this.grammarCheckTab.setBackgroundColor(0);
+            this.grammarCheckTab.setBackgroundColor(Color.TRANSPARENT);
             this.grammarCheckLabel.setTextColor(this.unselectedColor);
-        } else if (i == 2) {
+        } else if (this.selectedTab == 2) {
             this.synonymsAnim.setAnimation("anim_synonyms_btn_un.json");
             this.synonymsAnim.playAnimation();
-            this.synonymsTab.setBackgroundColor(0);
+            this.synonymsTab.setBackgroundColor(Color.TRANSPARENT);
             this.synonymsLabel.setTextColor(this.unselectedColor);
-        } else if (i == 3) {
+        } else if (this.selectedTab == 3) {
             this.dictionaryAnim.setAnimation("anim_dictionary_btn_un.json");
             this.dictionaryAnim.playAnimation();
-            this.dictionaryTab.setBackgroundColor(0);
+            this.dictionaryTab.setBackgroundColor(Color.TRANSPARENT);
             this.dictionaryLabel.setTextColor(this.unselectedColor);
-        } else if (i == 4) {
+        } else if (this.selectedTab == 4) {
             this.translateAnim.setAnimation("anim_translate_btn_un.json");
             this.translateAnim.playAnimation();
-            this.translateTab.setBackgroundColor(0);
+            this.translateTab.setBackgroundColor(Color.TRANSPARENT);
             this.translateLabel.setTextColor(this.unselectedColor);
         }
     }
@@ -359,13 +356,12 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
      */
     public final void selectTab() {
         if (this.clickEnabled) {
-            int i = this.selectedTab;
-            if (i == 0) {
+            if (this.selectedTab == 0) {
                 this.homeTab.setBackgroundResource(R.drawable.ic_bg_bottom_selecter);
                 this.homeAnim.setAnimation("anim_home_btn.json");
                 this.homeAnim.playAnimation();
                 this.homeLabel.setTextColor(this.selectedColor);
-            } else if (i == 1) {
+            } else if (this.selectedTab == 1) {
                 this.grammarCheckTab.setBackgroundResource(R.drawable.ic_bg_bottom_selecter);
                 this.grammarCheckAnim.setAnimation("anim_gra_check_btn.json");
                 this.grammarCheckAnim.playAnimation();
@@ -382,7 +378,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
                         MainActivity.this.startActivity(new Intent(MainActivity.this, GrammarActivity.class));
                     }
                 }, this.navigationDelay);
-            } else if (i == 2) {
+            } else if (this.selectedTab == 2) {
                 this.synonymsTab.setBackgroundResource(R.drawable.ic_bg_bottom_selecter);
                 this.synonymsAnim.setAnimation("anim_synonyms_btn.json");
                 this.synonymsAnim.playAnimation();
@@ -395,7 +391,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
                         MainActivity.this.startActivity(new Intent(MainActivity.this, SectionListActivity.class));
                     }
                 }, this.navigationDelay);
-            } else if (i == 3) {
+            } else if (this.selectedTab == 3) {
                 this.dictionaryTab.setBackgroundResource(R.drawable.ic_bg_bottom_selecter);
                 this.dictionaryAnim.setAnimation("anim_dictionary_btn.json");
                 this.dictionaryAnim.playAnimation();
@@ -414,8 +410,8 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
                                     ThesaurusDatabase thesaurusDatabase = new ThesaurusDatabase(MainActivity.this.getApplicationContext());
                                     try {
                                         thesaurusDatabase.openDatabase();
-                                    } catch (SQLException e1) {
-                                        e1.printStackTrace();
+                                    } catch (SQLException e) {
+                                        e.printStackTrace();
                                     }
                                     // The lock stays on through the whole download and is released
                                     // only here or in onFailure. Otherwise a tap during the
@@ -441,7 +437,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
                         MainActivity.this.startActivity(new Intent(MainActivity.this, DictionaryActivity.class));
                     }
                 }, this.navigationDelay);
-            } else if (i == 4) {
+            } else if (this.selectedTab == 4) {
                 // Translate opens without the delay and without the click lock, before its
                 // highlight is drawn.
                 AdManager.showInterstitial(this, new Intent(this, TranslateActivity.class), false);
@@ -490,7 +486,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
     }
 
     /**
-     * Drawer list adapter. Row position i is the index of NavItem in data, which decides the
+     * Drawer list adapter. Row position is the index of NavItem in data, which decides the
      * action taken on tap.
      */
     public final class NavAdapter extends ArrayAdapter<NavItem> {
@@ -501,46 +497,46 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
         public TextView tv_title;
         public ImageView iv_contact;
 
-        public NavAdapter(Context context2, NavItem[] navItemArr) {
-            super(context2, R.layout.item_nav, navItemArr);
-            this.context = context2;
-            this.data = navItemArr;
+        public NavAdapter(Context context, NavItem[] navItems) {
+            super(context, R.layout.item_nav, navItems);
+            this.context = context;
+            this.data = navItems;
         }
 
         @Override
         @SuppressLint({"NewApi"})
-        public final View getView(final int i, View view, ViewGroup viewGroup) {
+        public final View getView(final int position, View convertView, ViewGroup parent) {
             // A new row is inflated on every call, and the recycled view is never reused. The
             // fields below always refer to the row built most recently.
-            View inflate = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.item_nav, viewGroup, false);
-            this.iv_contact = (ImageView) inflate.findViewById(R.id.iv_nav_icon);
-            this.tv_title = (TextView) inflate.findViewById(R.id.tv_nav_title);
-            this.ll = (LinearLayout) inflate.findViewById(R.id.lv_nav_item);
-            NavItem x = this.data[i];
-            this.iv_contact.setImageResource(x.iconRes);
-            this.tv_title.setText(x.title);
+            View row = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_nav, parent, false);
+            this.iv_contact = (ImageView) row.findViewById(R.id.iv_nav_icon);
+            this.tv_title = (TextView) row.findViewById(R.id.tv_nav_title);
+            this.ll = (LinearLayout) row.findViewById(R.id.lv_nav_item);
+            NavItem item = this.data[position];
+            this.iv_contact.setImageResource(item.iconRes);
+            this.tv_title.setText(item.title);
             this.ll.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     // The drawer closes before any navigation, whatever the row.
                     MainActivity.this.drawerLayout.closeDrawers();
                     // Row 0 (Home) only closes the drawer, since this screen is already home.
-                    if (i == 1) {
+                    if (position == 1) {
                         MainActivity.this.startActivity(new Intent(MainActivity.this, GrammarActivity.class));
                     }
-                    if (i == 2) {
+                    if (position == 2) {
                         MainActivity.this.startActivity(new Intent(MainActivity.this, SectionListActivity.class));
                     }
-                    if (i == 3) {
+                    if (position == 3) {
                         MainActivity.this.startActivity(new Intent(MainActivity.this, DictionaryActivity.class));
                     }
-                    if (i == 4) {
+                    if (position == 4) {
                         MainActivity.this.startActivity(new Intent(MainActivity.this, TranslateActivity.class));
                     }
-                    if (i == 5) {
+                    if (position == 5) {
                         try {
                             EnglishVocabApp.isLeavingApp = true;
-                            Intent webIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://appdev.example/privacy-policy.html"));
+                            Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://appdev.example/privacy-policy.html"));
                             MainActivity.this.startActivity(webIntent);
                         } catch (Exception e) {
                             // If no app can open the link, the exception is swallowed and nothing
@@ -548,16 +544,16 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
                             e.toString();
                         }
                     }
-                    if (i == 6) {
+                    if (position == 6) {
                         // Set before leaving for the store page, as on the other paths that go
                         // outside the app.
                         EnglishVocabApp.isLeavingApp = true;
-                        Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + MainActivity.this.getPackageName()));
+                        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + MainActivity.this.getPackageName()));
                         MainActivity.this.startActivity(browserIntent);
                     }
                 }
             });
-            return inflate;
+            return row;
         }
     }
 }

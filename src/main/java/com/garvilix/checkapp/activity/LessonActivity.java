@@ -48,7 +48,6 @@ import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Locale;
-import java.util.Objects;
 
 public class LessonActivity extends BaseActivity
 
@@ -92,7 +91,7 @@ public class LessonActivity extends BaseActivity
                 if ((checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED)) {
                     permissionAskResult = 0;
                 } else {
-                    if (Build.VERSION.SDK_INT > 32) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                         ActivityCompat.requestPermissions(LessonActivity.this, new String[]{Manifest.permission.RECORD_AUDIO}, 1);
                     } else {
                         ActivityCompat.requestPermissions(LessonActivity.this, new String[]{Manifest.permission.RECORD_AUDIO}, 1);
@@ -220,7 +219,7 @@ public class LessonActivity extends BaseActivity
         loadLesson(getIntent().getStringExtra("word"));
 
         // Request Permissions
-        if (Build.VERSION.SDK_INT > 32 || (checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED)) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2 || (checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED)) {
             ActivityCompat.requestPermissions(LessonActivity.this, new String[]{Manifest.permission.RECORD_AUDIO}, 1);
         }
 
@@ -349,10 +348,9 @@ public class LessonActivity extends BaseActivity
                 // page's URL still map to the same cache file.
                 final String localPath = AudioCache.cacheDir(context) + "/" + AudioCache.fileNameFor(path.trim());
 
-                context = LessonActivity.this.getApplicationContext();
                 // Stored content lengths are keyed by the full local path, so the key depends on
                 // both the cache directory and the derived file name.
-                SharedPreferences cache = context.getSharedPreferences("AudioDownloader", 0);
+                SharedPreferences cache = context.getSharedPreferences("AudioDownloader", Context.MODE_PRIVATE);
                 long cachedContentLength = cache.getLong(localPath, 0);
 
                 File cached = new File(localPath);
@@ -445,7 +443,6 @@ public class LessonActivity extends BaseActivity
         if (cache == null) {
             cache = getCacheDir();
         }
-        Objects.toString(cache);
         return new File(cache, "recorded");
     }
 
@@ -992,7 +989,7 @@ public class LessonActivity extends BaseActivity
                 "example4", "example5", "example6", };
                 // Reading stops at the first incomplete usage and example pair, so later pairs are
                 // ignored even when they are filled in.
-                for (int i = 0; i < 6; ++i) {
+                for (int i = 0; i < usageColumns.length; ++i) {
                     String usage = cursor.getString(cursor.getColumnIndexOrThrow(usageColumns[i]));
                     String example = cursor.getString(cursor.getColumnIndexOrThrow(exampleColumns[i]));
                     boolean nonEmpty = usage != null && usage.length() != 0 && example != null && example.length() != 0;

@@ -152,8 +152,8 @@ public class TranslateActivity extends AppCompatActivity implements View.OnClick
                     mSpeechRecognizer.startListening(speechRecognizerIntent);
                     // The listener is attached after startListening is called, in this order.
                     mSpeechRecognizer.setRecognitionListener(new SpeechListener(this));
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         }
@@ -376,13 +376,12 @@ public class TranslateActivity extends AppCompatActivity implements View.OnClick
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                         canTranslate = true;
-                    } catch (Exception e2) {
-                        e2.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         canTranslate = true;
                     }
                 } else {
-                    // Toast duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(activityRef, "Enter Text", 1).show();
+                    Toast.makeText(activityRef, "Enter Text", Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -480,18 +479,18 @@ public class TranslateActivity extends AppCompatActivity implements View.OnClick
             case R.id.iv_copy1:
                 if (this.queryText.length() > 0) {
                     ((ClipboardManager) this.activityRef.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text", this.queryText.getText()));
-                    Toast.makeText(this.activityRef, "Text Copied", 1).show();
+                    Toast.makeText(this.activityRef, "Text Copied", Toast.LENGTH_LONG).show();
                     return;
                 }
-                Toast.makeText(this.activityRef, "No text", 1).show();
+                Toast.makeText(this.activityRef, "No text", Toast.LENGTH_LONG).show();
                 return;
             case R.id.iv_copy2:
                 if (this.resultText.length() > 0) {
                     ((ClipboardManager) this.activityRef.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text", this.resultText.getText()));
-                    Toast.makeText(this.activityRef, "Text Copied", 1).show();
+                    Toast.makeText(this.activityRef, "Text Copied", Toast.LENGTH_LONG).show();
                     return;
                 }
-                Toast.makeText(this.activityRef, "No text", 1).show();
+                Toast.makeText(this.activityRef, "No text", Toast.LENGTH_LONG).show();
                 return;
             case R.id.iv_share1:
                 if (this.queryText.length() > 0) {
@@ -502,18 +501,18 @@ public class TranslateActivity extends AppCompatActivity implements View.OnClick
                     startActivity(Intent.createChooser(sendIntent, "Share with"));
                     return;
                 }
-                Toast.makeText(this.activityRef, "No text", 1).show();
+                Toast.makeText(this.activityRef, "No text", Toast.LENGTH_LONG).show();
                 return;
             case R.id.iv_share2:
                 if (this.resultText.length() > 0) {
-                    Intent sendIntent2 = new Intent();
-                    sendIntent2.setAction(Intent.ACTION_SEND);
-                    sendIntent2.setType("text/plain");
-                    sendIntent2.putExtra(Intent.EXTRA_TEXT, this.resultText.getText().toString());
-                    startActivity(Intent.createChooser(sendIntent2, "Share with"));
+                    Intent sendIntent = new Intent();
+                    sendIntent.setAction(Intent.ACTION_SEND);
+                    sendIntent.setType("text/plain");
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, this.resultText.getText().toString());
+                    startActivity(Intent.createChooser(sendIntent, "Share with"));
                     return;
                 }
-                Toast.makeText(this.activityRef, "No text", 1).show();
+                Toast.makeText(this.activityRef, "No text", Toast.LENGTH_LONG).show();
                 return;
             case R.id.iv_speak1:
                 Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
@@ -522,20 +521,19 @@ public class TranslateActivity extends AppCompatActivity implements View.OnClick
                 try {
                     startActivityForResult(intent, 1);
                     return;
-                } catch (ActivityNotFoundException a) {
-                    a.printStackTrace();
-                    Toast.makeText(this, "Sorry! Your device doesn't support Speech to Text", 1).show();
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                    Toast.makeText(this, "Sorry! Your device doesn't support Speech to Text", Toast.LENGTH_LONG).show();
                     return;
                 }
             case R.id.iv_voice1:
                 this.tts.setLanguage(Locale.forLanguageTag(this.sourceLanguage.code));
-                // Queue mode 0 is TextToSpeech.QUEUE_FLUSH, which drops anything still being
-                // spoken.
-                this.tts.speak(this.queryText.getText().toString(), 0, null);
+                // QUEUE_FLUSH drops anything still being spoken.
+                this.tts.speak(this.queryText.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 return;
             case R.id.iv_voice2:
                 this.tts.setLanguage(Locale.forLanguageTag(this.targetLanguage.code));
-                this.tts.speak(this.resultText.getText().toString(), 0, null);
+                this.tts.speak(this.resultText.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 return;
             case R.id.lv_lang_select1:
                 // The other popup is hidden immediately, so only one language list is ever open at
@@ -562,8 +560,7 @@ public class TranslateActivity extends AppCompatActivity implements View.OnClick
             if (status == TextToSpeech.SUCCESS) {
                 try {
                     int result = this.tts.setLanguage(Locale.forLanguageTag(this.sourceLanguage.code));
-                    // -1 and -2 are TextToSpeech.LANG_MISSING_DATA and LANG_NOT_SUPPORTED.
-                    if (result == -1 || result == -2) {
+                    if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                         Log.e("TTS", "This Language is not supported");
                     } else {
                         Log.e("TTS", "This Language is supported");
@@ -574,8 +571,8 @@ public class TranslateActivity extends AppCompatActivity implements View.OnClick
             } else {
                 Log.e("TTS", "Initialization Failed!");
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -666,7 +663,7 @@ public class TranslateActivity extends AppCompatActivity implements View.OnClick
             // This is the sentinel that downloadUrl returns when the request throws or is refused.
             // It is the only failure that produces a toast.
             if (data.equals("[\"ERROR\"]")) {
-                Toast.makeText(TranslateActivity.this.activityRef, "Sorry Something went Wrong", 1).show();
+                Toast.makeText(TranslateActivity.this.activityRef, "Sorry Something went Wrong", Toast.LENGTH_LONG).show();
             } else {
                 try {
                     JSONArray jsonArray = new JSONArray(data);
@@ -685,10 +682,10 @@ public class TranslateActivity extends AppCompatActivity implements View.OnClick
                     // The setLanguage result is stored in ttsStatus.
                     TranslateActivity.this.ttsStatus = TranslateActivity.this.tts.setLanguage(Locale.forLanguageTag(TranslateActivity.this.targetLanguage.code));
                     TranslateActivity.this.tts.setLanguage(Locale.forLanguageTag(TranslateActivity.this.targetLanguage.code));
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     // A reply that is not the expected JSON lands here, and the result field is left
                     // unchanged.
-                    Log.d("JSONFeedTask", "" + e2.getLocalizedMessage());
+                    Log.d("JSONFeedTask", "" + e.getLocalizedMessage());
                 }
             }
         }
