@@ -142,8 +142,8 @@ public final class AudioDownloadTask extends AsyncTask<Void, Float, Boolean> {
                 this.showErrorDialog();
                 return false;
             }
-        } catch (Exception e3) {
-            e3.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             this.showErrorDialog();
             return false;
         }

@@ -80,8 +80,8 @@ public final class ExamDatabase extends SQLiteOpenHelper {
                     }
                 }
             }
-        } catch (IOException e2) {
-            e2.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 
@@ -90,7 +90,7 @@ public final class ExamDatabase extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion2) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
     /**
@@ -139,8 +139,8 @@ public final class ExamDatabase extends SQLiteOpenHelper {
                 }
             } while (cursor.moveToNext());
             cursor.close();
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return questions;
     }

@@ -145,62 +145,62 @@ public final class ThesaurusDatabase extends SQLiteOpenHelper {
         SQLiteDatabase dbRead = null;
         // Probe for an existing copy; if none can be opened, copy it from the assets.
         try {
-            dbRead = SQLiteDatabase.openDatabase(this.databasePath + "thesaurus_en_hi_en.db", null, 0);
+            dbRead = SQLiteDatabase.openDatabase(this.databasePath + "thesaurus_en_hi_en.db", null, SQLiteDatabase.OPEN_READWRITE);
         } catch (SQLiteException e) {
             e.printStackTrace();
         }
         if (dbRead != null) {
             dbRead.close();
         }
-        if (!(dbRead != null)) {
+        if (dbRead == null) {
             // Creates the databases directory and an empty file so the copy below has somewhere to
             // write.
             getReadableDatabase();
             try {
                 copyDatabaseFromAssets();
-            } catch (Exception e3) {
-                e3.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
         try {
             // This read-only handle replaces whatever onOpen stored in database.
             this.database = SQLiteDatabase.openDatabase(this.databasePath + "thesaurus_en_hi_en.db", null, SQLiteDatabase.OPEN_READONLY);
-        } catch (Exception e5) {
-            e5.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
     }
 
     public final void copyDatabaseFromAssets() {
         try {
-            InputStream testInputStream = this.context.getAssets().open("databases/thesaurus_en_hi_en.db");
-            FileOutputStream testOutputStream = new FileOutputStream(this.databasePath + "thesaurus_en_hi_en.db");
-            byte[] mFileIO = new byte[1024];
+            InputStream input = this.context.getAssets().open("databases/thesaurus_en_hi_en.db");
+            FileOutputStream output = new FileOutputStream(this.databasePath + "thesaurus_en_hi_en.db");
+            byte[] buffer = new byte[1024];
             while (true) {
-                int defaultF = testInputStream.read(mFileIO);
+                int length = input.read(buffer);
                 // A read of 0 or -1 ends the copy.
-                if (defaultF > 0) {
+                if (length > 0) {
                     try {
-                        testOutputStream.write(mFileIO, 0, defaultF);
+                        output.write(buffer, 0, length);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 } else {
                     try {
-                        testOutputStream.flush();
-                        testOutputStream.close();
-                        testInputStream.close();
+                        output.flush();
+                        output.close();
+                        input.close();
                         return;
-                    } catch (IOException e2) {
-                        e2.printStackTrace();
+                    } catch (IOException e) {
+                        e.printStackTrace();
                         return;
                     }
                 }
             }
-        } catch (IOException e3) {
-            e3.printStackTrace();
-        } catch (Exception e4) {
-            e4.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

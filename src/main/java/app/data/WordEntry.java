@@ -66,8 +66,7 @@ public final class WordEntry implements Comparable, Comparator {
     // Compares this entry's word with a plain string.
     @Override
     public int compareTo(Object o) {
-        String name2 = (String) o;
-        return this.word.compareTo(name2);
+        return this.word.compareTo((String) o);
     }
 
     /**

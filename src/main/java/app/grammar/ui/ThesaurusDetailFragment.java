@@ -241,8 +241,8 @@ public class ThesaurusDetailFragment extends Fragment {
                         break;
                 }
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return this.rootView;
     }

@@ -50,8 +50,8 @@ public final class SpeechListener implements RecognitionListener {
         try {
             // always ends in the catch below, which logs the result
             throw null;
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             Log.e("===", "onResults: " + ((String) matches.get(0)).trim());
         }
     }

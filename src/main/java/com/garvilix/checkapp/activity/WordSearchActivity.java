@@ -43,11 +43,11 @@ public class WordSearchActivity extends BaseActivity {
         this.searchInput = (EditText) findViewById(R.id.word_search_txt);
         this.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
             @Override
@@ -176,8 +176,8 @@ public class WordSearchActivity extends BaseActivity {
             }
         }
 
-        public WordListAdapter(LayoutInflater inflater2) {
-            this.inflater = inflater2;
+        public WordListAdapter(LayoutInflater inflater) {
+            this.inflater = inflater;
         }
 
         @Override

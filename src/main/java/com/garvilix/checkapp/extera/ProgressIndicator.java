@@ -19,7 +19,6 @@ public class ProgressIndicator extends View {
     public ProgressIndicator(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         this.paint = new Paint();
-        float density = context.getResources().getDisplayMetrics().density;
         this.color = context.getResources().getColor(R.color.speek_indicator_color);
         this.progress = 0.0f;
     }
@@ -38,13 +37,13 @@ public class ProgressIndicator extends View {
             this.paint.setStyle(Paint.Style.FILL);
             this.paint.setColor(this.color);
             // The fill width is cut to whole pixels. Width 300 at progress 0.5 fills 150 px.
-            canvas.drawRect(0.0f, 0.0f, (float) ((int) (((float) width) * this.progress)), (float) height, this.paint);
+            canvas.drawRect(0.0f, 0.0f, (int) (width * this.progress), height, this.paint);
         }
     }
 
-    public void setProgress(float progress2) {
+    public void setProgress(float progress) {
         // Out-of-range values are clamped: -0.2 becomes 0 and 1.4 becomes 1.
-        this.progress = Math.max(0.0f, Math.min(1.0f, progress2));
+        this.progress = Math.max(0.0f, Math.min(1.0f, progress));
         invalidate();
     }
 }

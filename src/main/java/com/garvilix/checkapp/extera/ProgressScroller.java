@@ -32,8 +32,8 @@ public class ProgressScroller extends View {
     public final class SeekRunnable implements Runnable {
         public final float fraction;
 
-        public SeekRunnable(float fraction2) {
-            this.fraction = fraction2;
+        public SeekRunnable(float fraction) {
+            this.fraction = fraction;
         }
 
         @Override
@@ -45,7 +45,7 @@ public class ProgressScroller extends View {
                 // A zero duration means the player has nothing to seek, so the touch is ignored.
                 if (duration != 0) {
                     // Example: a duration of 60000 ms at fraction 0.25 seeks to 15000 ms.
-                    lessonActivity.audioPlayer.seekTo((int) (((float) duration) * this.fraction));
+                    lessonActivity.audioPlayer.seekTo((int) (duration * this.fraction));
                     if (lessonActivity.audioPlayer.isPlaying()) {
                         lessonActivity.updateProgress();
                     } else if (lessonActivity.audioPlayer != null && !lessonActivity.audioPlayer.isPlaying()) {
@@ -82,11 +82,11 @@ public class ProgressScroller extends View {
             this.paint.setAntiAlias(false);
             this.paint.setStyle(Paint.Style.FILL);
             this.paint.setColor(this.backgroundColor);
-            canvas.drawRect((float) paddingLeft, (float) paddingTop, (float) (width - paddingRight), (float) (height - paddingBottom), this.paint);
+            canvas.drawRect(paddingLeft, paddingTop, width - paddingRight, height - paddingBottom, this.paint);
             this.paint.setColor(this.fillColor);
             // Right edge of the fill = inner width × progress + paddingLeft. Width 220, padding
             // 10/10, progress 0.5 gives 110.
-            canvas.drawRect((float) paddingLeft, (float) paddingTop, (float) (((int) (((float) (width - paddingLeft - paddingRight)) * this.progress)) + paddingLeft), (float) (height - paddingBottom), this.paint);
+            canvas.drawRect(paddingLeft, paddingTop, (int) ((width - paddingLeft - paddingRight) * this.progress) + paddingLeft, height - paddingBottom, this.paint);
         }
     }
 
@@ -99,9 +99,9 @@ public class ProgressScroller extends View {
         int paddingLeft = getPaddingLeft();
         int paddingRight = getPaddingRight();
         int width = getWidth();
-        // Action 0 is ACTION_DOWN and 2 is ACTION_MOVE. A press inside the track seeks at once; a
-        // press on the padding goes to the default handling.
-        if (event.getAction() == 0) {
+        // A press inside the track seeks at once; a press on the padding goes to the default
+        // handling.
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // Example: width 220, padding 10/10, x=60 gives (60-10)/200 = 0.25.
             float fraction = (event.getX() - paddingLeft) / (width - paddingLeft - paddingRight);
             if (fraction >= 0.0f && fraction <= 1.0f) {
@@ -111,7 +111,7 @@ public class ProgressScroller extends View {
                 return true;
             }
             return super.onTouchEvent(event);
-        } else if (event.getAction() != 2) {
+        } else if (event.getAction() != MotionEvent.ACTION_MOVE) {
             return super.onTouchEvent(event);
         } else {
             float fraction = (event.getX() - paddingLeft) / (width - paddingLeft - paddingRight);
@@ -128,8 +128,8 @@ public class ProgressScroller extends View {
         this.listener = scrollListener;
     }
 
-    public void setProgress(float progress2) {
-        this.progress = Math.max(0.0f, Math.min(1.0f, progress2));
+    public void setProgress(float progress) {
+        this.progress = Math.max(0.0f, Math.min(1.0f, progress));
         invalidate();
     }
 }
