@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.AsyncTask;
 import android.os.Handler;
+import android.view.View;
 
 import com.garvilix.checkapp.EnglishVocabApp;
 import com.garvilix.checkapp.activity.LessonActivity;
@@ -40,11 +41,11 @@ public final class AudioDownloadTask extends AsyncTask<Void, Float, Boolean> {
     /**
      * The callback must be a DownloadFailureCallback; later methods cast to it.
      */
-    public AudioDownloadTask(Context context, String str, File file, DownloadFailureCallback callback) {
+    public AudioDownloadTask(Context context, String path, File outputFile, DownloadFailureCallback callback) {
         this.context = context;
         this.baseUrl = System.getProperty("media.url", "https://media.example/apps/vocab");
-        this.path = str;
-        this.outputFile = file;
+        this.path = path;
+        this.outputFile = outputFile;
         this.callback = callback;
         this.downloaded = false;
     }
@@ -85,10 +86,10 @@ public final class AudioDownloadTask extends AsyncTask<Void, Float, Boolean> {
                     return false;
                 }
                 int statusCode = connection.getResponseCode();
-                if (statusCode != 200) {
+                if (statusCode != HttpURLConnection.HTTP_OK) {
                     // Only a 404 triggers onFailure here; onPostExecute then calls onFailure again
                     // for the same false result.
-                    if (statusCode == 404) {
+                    if (statusCode == HttpURLConnection.HTTP_NOT_FOUND) {
                         downloaded = false;
 
                         this.publishProgress(0.0f);
@@ -130,7 +131,7 @@ public final class AudioDownloadTask extends AsyncTask<Void, Float, Boolean> {
                     // Progress is only published when the length is known, e.g. 2048 of 8192 bytes
                     // gives 0.25.
                     if (contentLength > 0) {
-                        this.publishProgress((float) totalRead / (float) contentLength);
+                        this.publishProgress((float) totalRead / contentLength);
                     }
                 }
                 fileOutputStream.close();
@@ -151,7 +152,7 @@ public final class AudioDownloadTask extends AsyncTask<Void, Float, Boolean> {
 
 
     @Override
-    public final void onCancelled(Boolean bool) {
+    public final void onCancelled(Boolean result) {
         CancelCallback cancelCallback = this.cancelCallback;
         if (cancelCallback != null) {
             final AudioLoader.CancelRetryCallback cancelRetryCallback = (AudioLoader.CancelRetryCallback) cancelCallback;
@@ -171,14 +172,12 @@ public final class AudioDownloadTask extends AsyncTask<Void, Float, Boolean> {
     }
 
     @Override
-    public final void onPostExecute(Boolean bool) {
-        super.onPostExecute(bool);
-        if (bool) {
-            DownloadCallback callback = this.callback;
-            String str = this.path;
-            final DownloadFailureCallback downloadFailureCallback = (DownloadFailureCallback) callback;
+    public final void onPostExecute(Boolean result) {
+        super.onPostExecute(result);
+        if (result) {
+            final DownloadFailureCallback downloadFailureCallback = (DownloadFailureCallback) this.callback;
             // The file is played only if the finished path still matches the requested url.
-            if (downloadFailureCallback.url.equals(str)) {
+            if (downloadFailureCallback.url.equals(this.path)) {
                 AudioLoader audioLoader = downloadFailureCallback.loader;
                 audioLoader.task = null;
                 audioLoader.currentUrl = downloadFailureCallback.url;
@@ -187,21 +186,17 @@ public final class AudioDownloadTask extends AsyncTask<Void, Float, Boolean> {
             }
             return;
         }
-        DownloadFailureCallback downloadFailureCallback2 = (DownloadFailureCallback) this.callback;
-        downloadFailureCallback2.onFailure();
+        ((DownloadFailureCallback) this.callback).onFailure();
     }
 
     @Override
-    public final void onProgressUpdate(Float... fArr) {
-        Float[] fArr2 = fArr;
-        DownloadCallback callback = this.callback;
+    public final void onProgressUpdate(Float... values) {
         // Capped at 1 in case more bytes arrive than the declared length.
-        float min = Math.min(1.0f, fArr2[0].floatValue());
-        DownloadFailureCallback callback2 = (DownloadFailureCallback) callback;
-        AudioTarget target = callback2.target;
+        float progress = Math.min(1.0f, values[0]);
+        AudioTarget target = ((DownloadFailureCallback) this.callback).target;
         LessonActivity lessonActivity = ((LessonActivity.JsBridge.PlayAudioTask.AudioPlaybackHolder) target).playAudioTask.jsBridge.lessonActivity;
-        lessonActivity.downloadProgress.setVisibility(0);
-        lessonActivity.downloadProgress.setProgress(min);
+        lessonActivity.downloadProgress.setVisibility(View.VISIBLE);
+        lessonActivity.downloadProgress.setProgress(progress);
         lessonActivity.refreshControls();
     }
 }

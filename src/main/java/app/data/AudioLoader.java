@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.media.MediaPlayer;
+import android.view.View;
 
 import com.garvilix.checkapp.R;
 import com.garvilix.checkapp.activity.AudioErrorDismissListener;
@@ -23,45 +24,42 @@ public final class AudioLoader {
     }
 
     public static void playAudio(File file, AudioTarget target) {
-        String str = file.getPath();
         LessonActivity.JsBridge.PlayAudioTask.AudioPlaybackHolder audioPlaybackHolder = (LessonActivity.JsBridge.PlayAudioTask.AudioPlaybackHolder) target;
         LessonActivity lessonActivity = audioPlaybackHolder.playAudioTask.jsBridge.lessonActivity;
-        lessonActivity.downloadProgress.setVisibility(8);
+        lessonActivity.downloadProgress.setVisibility(View.GONE);
         lessonActivity.refreshControls();
 
         // Only start playback when nothing is playing and no recording is running.
-        MediaPlayer mediaPlayer = audioPlaybackHolder.playAudioTask.jsBridge.lessonActivity.recordingPlayer;
-        boolean z = true;
-        // z stays true only when the recording player is playing and no recorder exists; playback
-        // then is skipped.
+        MediaPlayer mediaPlayer = lessonActivity.recordingPlayer;
+        boolean recordingPlaying = true;
+        // recordingPlaying stays true only when the recording player is playing and no recorder
+        // exists; playback then is skipped.
         if (!(mediaPlayer != null && mediaPlayer.isPlaying()) ||
-                audioPlaybackHolder.playAudioTask.jsBridge.lessonActivity.recorder != null) {
-            z = false;
+                lessonActivity.recorder != null) {
+            recordingPlaying = false;
         }
-        if (!z) {
-            LessonActivity lessonActivity2 = audioPlaybackHolder.playAudioTask.jsBridge.lessonActivity;
-            if (!(lessonActivity2.recorder != null)) {
-                lessonActivity2.playFile(str);
+        if (!recordingPlaying) {
+            if (lessonActivity.recorder == null) {
+                lessonActivity.playFile(file.getPath());
             }
         }
     }
 
-    public final void loadAudio(Context context, String str, AudioTarget target) {
+    public final void loadAudio(Context context, String url, AudioTarget target) {
         AudioDownloadTask task = this.task;
         if (task != null) {
             // A second request for the same path while it is loading is ignored.
-            if (task.path.equals(str)) {
+            if (task.path.equals(url)) {
                 return;
             }
-            AudioDownloadTask task2 = this.task;
             // Before the response is accepted the task is dropped at once with no retry.
-            if (!task2.downloaded) {
-                task2.cancelCallback = null;
+            if (!task.downloaded) {
+                task.cancelCallback = null;
                 this.task.cancel(true);
                 this.task = null;
             } else {
                 // A download is already running; restart with the new request once it is cancelled.
-                task2.cancelCallback = new CancelRetryCallback(this, context, str, target);
+                task.cancelCallback = new CancelRetryCallback(this, context, url, target);
                 this.task.cancel(true);
                 return;
             }
@@ -72,15 +70,14 @@ public final class AudioLoader {
         }
         // Every lesson reuses this one file, so currentUrl records which audio it currently holds.
         File file = new File(externalCacheDir, "lesson_audio.mp3");
-        String a = this.currentUrl;
         // The cached file is replayed only for the same url and a non-empty file.
-        if (a != null && a.equals(str) && file.exists() && file.length() > 0) {
+        if (this.currentUrl != null && this.currentUrl.equals(url) && file.exists() && file.length() > 0) {
             playAudio(file, target);
             return;
         }
         // Cleared until the new download succeeds, so a partial file is never taken as cached.
         this.currentUrl = null;
-        this.task = new AudioDownloadTask(context, str, file, new DownloadFailureCallback(this, str, file, target));
+        this.task = new AudioDownloadTask(context, url, file, new DownloadFailureCallback(this, url, file, target));
         this.task.execute();
     }
 
@@ -90,24 +87,22 @@ public final class AudioLoader {
         final AudioTarget target;
         final AudioLoader loader;
 
-        DownloadFailureCallback(AudioLoader audioLoader, String str, File file, AudioTarget audioTarget) {
-            this.loader = audioLoader;
-            this.url = str;
+        DownloadFailureCallback(AudioLoader loader, String url, File file, AudioTarget target) {
+            this.loader = loader;
+            this.url = url;
             this.file = file;
-            this.target = audioTarget;
+            this.target = target;
         }
 
         public final void onFailure() {
-            AudioLoader audioLoader = this.loader;
-            audioLoader.task = null;
-            audioLoader.currentUrl = null;
-            AudioTarget target = this.target;
-            LessonActivity lessonActivity = ((LessonActivity.JsBridge.PlayAudioTask.AudioPlaybackHolder) target).playAudioTask.jsBridge.lessonActivity;
-            lessonActivity.downloadProgress.setVisibility(8);
+            this.loader.task = null;
+            this.loader.currentUrl = null;
+            LessonActivity lessonActivity = ((LessonActivity.JsBridge.PlayAudioTask.AudioPlaybackHolder) this.target).playAudioTask.jsBridge.lessonActivity;
+            lessonActivity.downloadProgress.setVisibility(View.GONE);
             lessonActivity.refreshControls();
             // The dialog is skipped when the activity is finishing, as it cannot show there.
             if (!(((Activity) ((LessonActivity.JsBridge.PlayAudioTask.AudioPlaybackHolder) this.target).playAudioTask.jsBridge.context).isFinishing())) {
-                new AlertDialog.Builder(((LessonActivity.JsBridge.PlayAudioTask.AudioPlaybackHolder) this.target).playAudioTask.jsBridge.lessonActivity).
+                new AlertDialog.Builder(lessonActivity).
                         setMessage(R.string.error_audio_download).
                         setPositiveButton(android.R.string.ok, new AudioErrorDismissListener()).
                         show();
@@ -121,11 +116,11 @@ public final class AudioLoader {
         final AudioTarget target;
         final AudioLoader loader;
 
-        CancelRetryCallback(AudioLoader audioLoader, Context context, String str, AudioTarget audioTarget) {
-            this.loader = audioLoader;
+        CancelRetryCallback(AudioLoader loader, Context context, String url, AudioTarget target) {
+            this.loader = loader;
             this.context = context;
-            this.url = str;
-            this.target = audioTarget;
+            this.url = url;
+            this.target = target;
         }
     }
 }
