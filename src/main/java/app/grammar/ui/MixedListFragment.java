@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ads.admob.AdManager;
 import app.data.ExamDatabase;
-import model.TopicGroup2;
+import model.MixedTopic;
 
 import com.garvilix.checkapp.activity.TestActivity;
 
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  */
 public class MixedListFragment extends Fragment {
     public String title;
-    public ArrayList<TopicGroup2> topics = new ArrayList<>();
+    public ArrayList<MixedTopic> topics = new ArrayList<>();
     public RecyclerView recyclerView;
     @Override
     public final void onCreate(Bundle bundle) {
@@ -55,7 +55,7 @@ public class MixedListFragment extends Fragment {
         SQLiteOpenHelper instance = ExamDatabase.getInstance(getActivity());
         String str = this.title;
         instance.getClass();
-        ArrayList<TopicGroup2> arrayList = new ArrayList<>();
+        ArrayList<MixedTopic> arrayList = new ArrayList<>();
         // Loaded on every resume, so results saved by TestActivity show up when the user comes
         // back.
         SQLiteDatabase writableDatabase = instance.getWritableDatabase();
@@ -70,7 +70,7 @@ public class MixedListFragment extends Fragment {
                 try {
                     // A row whose columns are missing or not numeric is skipped, and the rest are
                     // still read.
-                    arrayList.add(new TopicGroup2(Integer.parseInt(rawQuery.getString(rawQuery.getColumnIndexOrThrow("_id"))),Integer.parseInt(rawQuery.getString(rawQuery.getColumnIndexOrThrow("group_id"))), Integer.parseInt(rawQuery.getString(rawQuery.getColumnIndexOrThrow("b_mixed_Result")))));
+                    arrayList.add(new MixedTopic(Integer.parseInt(rawQuery.getString(rawQuery.getColumnIndexOrThrow("_id"))),Integer.parseInt(rawQuery.getString(rawQuery.getColumnIndexOrThrow("group_id"))), Integer.parseInt(rawQuery.getString(rawQuery.getColumnIndexOrThrow("b_mixed_Result")))));
 
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -101,7 +101,6 @@ public class ThesaurusDetailFragment extends Fragment {
         this.words = new ArrayList<>();
         this.items.clear();
         ThesaurusDatabase thesaurusDatabase = new ThesaurusDatabase(getActivity());
-        int i = this.meanId;
         try {
             // A failed open only shows a toast; execution goes on and the query below still runs
             // against thesaurusDatabase.database.
@@ -111,7 +110,7 @@ public class ThesaurusDetailFragment extends Fragment {
         }
         ArrayList<DictionaryWord> arrayList = new ArrayList<>();
         // The id is an int, so the quoted literal can only hold digits and a minus sign.
-        Cursor rawQuery = thesaurusDatabase.database.rawQuery("Select trans_hindi,meanings_hindi,favourite FROM tbl_thesaurus WHERE _id = '" + i + "'", null);
+        Cursor rawQuery = thesaurusDatabase.database.rawQuery("Select trans_hindi,meanings_hindi,favourite FROM tbl_thesaurus WHERE _id = '" + this.meanId + "'", null);
         if (rawQuery.moveToFirst()) {
             do {
                 DictionaryWord dictionaryWord = new DictionaryWord();
@@ -140,20 +139,16 @@ public class ThesaurusDetailFragment extends Fragment {
             // kept. A null meanings value makes the text "{ str: null }", so getJSONArray throws
             // and nothing is added.
             this.jsonItems = new JSONObject(this.jsonText).getJSONArray("str");
-            for (int i2 = 0; i2 < this.jsonItems.length(); i2++) {
-                JSONObject jSONObject = this.jsonItems.getJSONObject(i2);
-                ThesaurusItem hindiThesaurusModel = new ThesaurusItem();
+            for (int i = 0; i < this.jsonItems.length(); i++) {
+                JSONObject entry = this.jsonItems.getJSONObject(i);
+                ThesaurusItem item = new ThesaurusItem();
                 // All four keys are required; an entry missing any one of them ends the parse at
                 // that entry.
-                String string = jSONObject.getString("t");
-                String string2 = jSONObject.getString("m");
-                String string3 = jSONObject.getString("s");
-                String string4 = jSONObject.getString("a");
-                hindiThesaurusModel.antonym = string4;
-                hindiThesaurusModel.meaning = string2;
-                hindiThesaurusModel.synonym = string3;
-                hindiThesaurusModel.grammar = string;
-                this.items.add(hindiThesaurusModel);
+                item.grammar = entry.getString("t");
+                item.meaning = entry.getString("m");
+                item.synonym = entry.getString("s");
+                item.antonym = entry.getString("a");
+                this.items.add(item);
             }
         } catch (
                 JSONException jsonException) {
@@ -161,83 +156,83 @@ public class ThesaurusDetailFragment extends Fragment {
         }
 
         try {
-            for (int i3 = 0;i3 < this.items.size(); i3++) {
-                ThesaurusItem hindiThesaurusModel2 = (ThesaurusItem) this.items.get(i3);
+            for (int i = 0; i < this.items.size(); i++) {
+                ThesaurusItem item = (ThesaurusItem) this.items.get(i);
                 // Only indexes 0 to 9 have a group. Entries from the eleventh on fall through the
                 // switch and are not shown.
-                switch (i3) {
+                switch (i) {
                     case 0:
                         // Each setText must follow its bindGroup call, since the view fields stay
                         // null until the group is bound.
                         bindGroup0();
                         // Group 0 has no grammar view, so the "t" value of the first entry is
                         // never shown.
-                        this.meaning0.setText(hindiThesaurusModel2.meaning);
-                        this.synonym0.setText(hindiThesaurusModel2.synonym);
-                        this.antonym0.setText(hindiThesaurusModel2.antonym);
+                        this.meaning0.setText(item.meaning);
+                        this.synonym0.setText(item.synonym);
+                        this.antonym0.setText(item.antonym);
                         break;
                     case 1:
                         bindGroup1();
-                        this.grammar1.setText(hindiThesaurusModel2.grammar);
-                        this.meaning1.setText(hindiThesaurusModel2.meaning);
-                        this.synonym1.setText(hindiThesaurusModel2.synonym);
-                        this.antonym1.setText(hindiThesaurusModel2.antonym);
+                        this.grammar1.setText(item.grammar);
+                        this.meaning1.setText(item.meaning);
+                        this.synonym1.setText(item.synonym);
+                        this.antonym1.setText(item.antonym);
                         break;
                     case 2:
                         bindGroup2();
-                        this.grammar2.setText(hindiThesaurusModel2.grammar);
-                        this.meaning2.setText(hindiThesaurusModel2.meaning);
-                        this.synonym2.setText(hindiThesaurusModel2.synonym);
-                        this.antonym2.setText(hindiThesaurusModel2.antonym);
+                        this.grammar2.setText(item.grammar);
+                        this.meaning2.setText(item.meaning);
+                        this.synonym2.setText(item.synonym);
+                        this.antonym2.setText(item.antonym);
                         break;
                     case 3:
                         bindGroup3();
-                        this.grammar3.setText(hindiThesaurusModel2.grammar);
-                        this.meaning3.setText(hindiThesaurusModel2.meaning);
-                        this.synonym3.setText(hindiThesaurusModel2.synonym);
-                        this.antonym3.setText(hindiThesaurusModel2.antonym);
+                        this.grammar3.setText(item.grammar);
+                        this.meaning3.setText(item.meaning);
+                        this.synonym3.setText(item.synonym);
+                        this.antonym3.setText(item.antonym);
                         break;
                     case 4:
                         bindGroup4();
-                        this.grammar4.setText(hindiThesaurusModel2.grammar);
-                        this.meaning4.setText(hindiThesaurusModel2.meaning);
-                        this.synonym4.setText(hindiThesaurusModel2.synonym);
-                        this.antonym4.setText(hindiThesaurusModel2.antonym);
+                        this.grammar4.setText(item.grammar);
+                        this.meaning4.setText(item.meaning);
+                        this.synonym4.setText(item.synonym);
+                        this.antonym4.setText(item.antonym);
                         break;
                     case 5:
                         bindGroup5();
-                        this.grammar5.setText(hindiThesaurusModel2.grammar);
-                        this.meaning5.setText(hindiThesaurusModel2.meaning);
-                        this.synonym5.setText(hindiThesaurusModel2.synonym);
-                        this.antonym5.setText(hindiThesaurusModel2.antonym);
+                        this.grammar5.setText(item.grammar);
+                        this.meaning5.setText(item.meaning);
+                        this.synonym5.setText(item.synonym);
+                        this.antonym5.setText(item.antonym);
                         break;
                     case 6:
                         bindGroup6();
-                        this.grammar6.setText(hindiThesaurusModel2.grammar);
-                        this.meaning6.setText(hindiThesaurusModel2.meaning);
-                        this.synonym6.setText(hindiThesaurusModel2.synonym);
-                        this.antonym6.setText(hindiThesaurusModel2.antonym);
+                        this.grammar6.setText(item.grammar);
+                        this.meaning6.setText(item.meaning);
+                        this.synonym6.setText(item.synonym);
+                        this.antonym6.setText(item.antonym);
                         break;
                     case 7:
                         bindGroup7();
-                        this.grammar7.setText(hindiThesaurusModel2.grammar);
-                        this.meaning7.setText(hindiThesaurusModel2.meaning);
-                        this.synonym7.setText(hindiThesaurusModel2.synonym);
-                        this.antonym7.setText(hindiThesaurusModel2.antonym);
+                        this.grammar7.setText(item.grammar);
+                        this.meaning7.setText(item.meaning);
+                        this.synonym7.setText(item.synonym);
+                        this.antonym7.setText(item.antonym);
                         break;
                     case 8:
                         bindGroup8();
-                        this.grammar8.setText(hindiThesaurusModel2.grammar);
-                        this.meaning8.setText(hindiThesaurusModel2.meaning);
-                        this.synonym8.setText(hindiThesaurusModel2.synonym);
-                        this.antonym8.setText(hindiThesaurusModel2.antonym);
+                        this.grammar8.setText(item.grammar);
+                        this.meaning8.setText(item.meaning);
+                        this.synonym8.setText(item.synonym);
+                        this.antonym8.setText(item.antonym);
                         break;
                     case 9:
                         bindGroup9();
-                        this.grammar9.setText(hindiThesaurusModel2.grammar);
-                        this.meaning9.setText(hindiThesaurusModel2.meaning);
-                        this.synonym9.setText(hindiThesaurusModel2.synonym);
-                        this.antonym9.setText(hindiThesaurusModel2.antonym);
+                        this.grammar9.setText(item.grammar);
+                        this.meaning9.setText(item.meaning);
+                        this.synonym9.setText(item.synonym);
+                        this.antonym9.setText(item.antonym);
                         break;
                 }
             }
