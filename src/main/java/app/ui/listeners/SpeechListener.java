@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.os.Bundle;
 import android.speech.RecognitionListener;
+import android.speech.SpeechRecognizer;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -31,7 +32,7 @@ public final class SpeechListener implements RecognitionListener {
     /**
      * Required by RecognitionListener; nothing needs doing for this event.
      */
-    public void onRmsChanged(float i) {
+    public void onRmsChanged(float rmsdB) {
     }
 
     public void onBufferReceived(byte[] bytes) {
@@ -40,50 +41,49 @@ public final class SpeechListener implements RecognitionListener {
     public void onPartialResults(Bundle partialResults) {
     }
 
-    public void onEvent(int i, Bundle bundle) {
+    public void onEvent(int eventType, Bundle params) {
     }
 
     public void onResults(Bundle results) {
         // Entry 0 is the recognizer's top match; it is trimmed before being shown.
-        ArrayList matches = results.getStringArrayList("results_recognition");
-        this.activity.queryText.setText(((String) matches.get(0)).trim());
+        ArrayList<String> matches = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
+        this.activity.queryText.setText(matches.get(0).trim());
         try {
             // always ends in the catch below, which logs the result
             throw null;
         } catch (Exception e) {
             e.printStackTrace();
-            Log.e("===", "onResults: " + ((String) matches.get(0)).trim());
+            Log.e("===", "onResults: " + matches.get(0).trim());
         }
     }
 
     /**
-     * Codes match the SpeechRecognizer error constants: 2 network, 3 audio, 4 server, 5 client, 6
-     * speech timeout, 7 no match, 8 busy. Others, such as 1 for network timeout, get the default
-     * text.
+     * Each SpeechRecognizer error code has its own text. Others, such as ERROR_NETWORK_TIMEOUT,
+     * get the default text.
      */
-    public void onError(int i) {
-        Log.e("====", "onError: " + i);
+    public void onError(int error) {
+        Log.e("====", "onError: " + error);
         String message;
-        switch (i) {
-            case 2:
+        switch (error) {
+            case SpeechRecognizer.ERROR_NETWORK:
                 message = "Network Error, Please Check Your Internet";
                 break;
-            case 3:
+            case SpeechRecognizer.ERROR_AUDIO:
                 message = "Audio Error, Please Try Again";
                 break;
-            case 4:
+            case SpeechRecognizer.ERROR_SERVER:
                 message = "I Can not Connect To Server";
                 break;
-            case 5:
+            case SpeechRecognizer.ERROR_CLIENT:
                 message = "I Can't Hear You, Please Try Again";
                 break;
-            case 6:
+            case SpeechRecognizer.ERROR_SPEECH_TIMEOUT:
                 message = " I Can't Hear You, Please Try Again";
                 break;
-            case 7:
+            case SpeechRecognizer.ERROR_NO_MATCH:
                 message = "I Don't Understand, Please Try Again";
                 break;
-            case 8:
+            case SpeechRecognizer.ERROR_RECOGNIZER_BUSY:
                 message = "Recognizer Busy, Please Try Later";
                 break;
             default:

@@ -30,7 +30,6 @@ import app.ui.listeners.BaseActivity;
 import app.ui.listeners.DictionaryLoader;
 
 import java.util.ArrayList;
-import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -66,7 +65,7 @@ public class DictionaryActivity extends BaseActivity {
 
         // A single-thread executor keeps the database load off the UI thread; the handler lets the
         // loader post its result back to the main thread.
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
 
         ProgressDialog pd = new ProgressDialog(this);
@@ -78,7 +77,7 @@ public class DictionaryActivity extends BaseActivity {
 
         executor.execute(new DictionaryLoader(this, handler, pd));
         // The thread ends once the load has run, so reopening the screen leaves no idle threads.
-        ((ExecutorService) executor).shutdown();
+        executor.shutdown();
 
         searchView.addTextChangedListener(new TextWatcher() {
             @Override

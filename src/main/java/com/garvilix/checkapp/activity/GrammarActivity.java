@@ -115,7 +115,7 @@ public class GrammarActivity extends BaseActivity {
                     e.printStackTrace();
                 }
             } else {
-                Toast.makeText(getApplicationContext(), "empty text!", 0).show();
+                Toast.makeText(getApplicationContext(), "empty text!", Toast.LENGTH_SHORT).show();
             }
         });
 

@@ -218,7 +218,7 @@ public class WordListActivity extends ToolbarActivity
             }
             else
             {
-                v = (View)convertView;
+                v = convertView;
             }
 
             WordRowHolder holder = (WordRowHolder)v.getTag();
