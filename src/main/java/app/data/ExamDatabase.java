@@ -125,15 +125,15 @@ public final class ExamDatabase extends SQLiteOpenHelper {
             cursor.moveToFirst();
             do {
                 try {
-                    int questionId = cursor.getInt(cursor.getColumnIndexOrThrow("id"));
-                    String questionType = cursor.getString(cursor.getColumnIndexOrThrow("task"));
-                    String questionText = cursor.getString(cursor.getColumnIndexOrThrow("vars"));
-                    String questionsOption = cursor.getString(cursor.getColumnIndexOrThrow("explanation"));
-                    int questionInstruction = cursor.getInt(cursor.getColumnIndexOrThrow("answer"));
-                    int questionAnswerIndex = cursor.getInt(cursor.getColumnIndexOrThrow("result"));
+                    int id = cursor.getInt(cursor.getColumnIndexOrThrow("id"));
+                    String question = cursor.getString(cursor.getColumnIndexOrThrow("task"));
+                    String vars = cursor.getString(cursor.getColumnIndexOrThrow("vars"));
+                    String explanation = cursor.getString(cursor.getColumnIndexOrThrow("explanation"));
+                    int correctAnswer = cursor.getInt(cursor.getColumnIndexOrThrow("answer"));
+                    int selected = cursor.getInt(cursor.getColumnIndexOrThrow("result"));
                     // The "vars" text is split on "####" into the option list, e.g. "a####b####c"
                     // gives [a, b, c].
-                    questions.add(new ExamQuestion(Integer.valueOf(questionId), questionType, Arrays.asList(questionText.split("####")), questionsOption, Integer.valueOf(questionInstruction), Integer.valueOf(questionAnswerIndex)));
+                    questions.add(new ExamQuestion(id, question, Arrays.asList(vars.split("####")), explanation, correctAnswer, selected));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

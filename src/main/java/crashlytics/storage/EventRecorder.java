@@ -59,8 +59,8 @@ public final class EventRecorder {
         }
         String json = stringWriter.toString();
         int eventIndex = this.eventCounter.getAndIncrement();
-        String format = String.format(Locale.US, "%010d", new Object[]{Integer.valueOf(eventIndex)});
-        String fileName = b0.d_2.a("event", format, isPriority ? "_" : "");
+        String format = String.format(Locale.US, "%010d", eventIndex);
+        String fileName = "event" + format + (isPriority ? "_" : "");
         try {
             writeFile(this.fileStore.getSessionFile(sessionId, fileName), json);
         } catch (IOException e) {
