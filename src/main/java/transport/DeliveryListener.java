@@ -26,16 +26,12 @@ public final class DeliveryListener implements h {
         // On success the listener waits for a dispatch before completing the task with the report.
         // A failure completes the task with the exception at once.
         if (exception == null) {
-            TransportRuntime runtime = this.runtime;
-            j_2 taskSource = this.taskSource;
-            b0_2 report = this.report;
             CountDownLatch countDownLatch = new CountDownLatch(1);
-            new Thread(new TransportDispatchTask(runtime, countDownLatch)).start();
-            TimeUnit timeUnit = TimeUnit.SECONDS;
+            new Thread(new TransportDispatchTask(this.runtime, countDownLatch)).start();
             boolean interrupted = false;
             // Wait up to two seconds for the dispatch, ignoring interruptions until done.
             try {
-                long remainingNanos = timeUnit.toNanos(2L);
+                long remainingNanos = TimeUnit.SECONDS.toNanos(2L);
                 long deadline = System.nanoTime() + remainingNanos;
                 for (; ; ) {
                     try {
@@ -57,7 +53,7 @@ public final class DeliveryListener implements h {
                     Thread.currentThread().interrupt();
                 }
             }
-            taskSource.d(report);
+            this.taskSource.d(this.report);
             return;
         }
         this.taskSource.c(exception);

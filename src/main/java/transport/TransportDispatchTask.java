@@ -25,9 +25,7 @@ public final class TransportDispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        TransportRuntime runtime = this.runtime;
-        CountDownLatch countDownLatch = this.latch;
-        f_2<a0_2> transport = runtime.g;
+        f_2<a0_2> transport = this.runtime.g;
         w2.d_2 priority = w2.d_2.HIGHEST;
         // Any other transport throws on the dispatch thread before the latch is counted down, so
         // the waiter runs to its two-second timeout.
@@ -37,7 +35,7 @@ public final class TransportDispatchTask implements Runnable {
             k_2 transportContext = ((w_2) transport).a.e(priority);
             y_2.a().d.a(transportContext, 1);
             // The latch is released only after the upload request has been issued.
-            countDownLatch.countDown();
+            this.latch.countDown();
         }
     }
 }

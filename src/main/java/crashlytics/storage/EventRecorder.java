@@ -69,9 +69,8 @@ public final class EventRecorder {
             message.append(sessionId);
             Log.w("FirebaseCrashlytics", message.toString(), e);
         }
-        FileStore fileStore = this.fileStore;
         FileNameComparator fileNameComparator = new FileNameComparator();
-        File file = new File(fileStore.sessionsDir, sessionId);
+        File file = new File(this.fileStore.sessionsDir, sessionId);
         file.mkdirs();
         List eventFiles = FileStore.toFileList(file.listFiles(fileNameComparator));
         Collections.sort(eventFiles, new EventFileComparator());

@@ -53,8 +53,6 @@ public class MixedListFragment extends Fragment {
     public final void onResume() {
         super.onResume();
         SQLiteOpenHelper instance = ExamDatabase.getInstance(getActivity());
-        String str = this.title;
-        instance.getClass();
         ArrayList<MixedTopic> arrayList = new ArrayList<>();
         // Loaded on every resume, so results saved by TestActivity show up when the user comes
         // back.
@@ -62,7 +60,7 @@ public class MixedListFragment extends Fragment {
         try {
             // GROUP BY group_id yields one row per group; SQLite takes the other columns from one
             // of that group's rows.
-            Cursor rawQuery = writableDatabase.rawQuery(str.equalsIgnoreCase("Beginner") ? "SELECT * FROM  topics where group_id <= 18  GROUP BY group_id" : "SELECT * FROM  topics where group_id > 18  GROUP BY group_id", null);
+            Cursor rawQuery = writableDatabase.rawQuery(this.title.equalsIgnoreCase("Beginner") ? "SELECT * FROM  topics where group_id <= 18  GROUP BY group_id" : "SELECT * FROM  topics where group_id > 18  GROUP BY group_id", null);
             // On an empty result moveToFirst fails, and the getString calls then throw into the
             // outer catch, leaving the list empty.
             rawQuery.moveToFirst();
