@@ -24,8 +24,8 @@ import app.ui.listeners.BaseActivity;
 import app.ui.listeners.LessonCompletionListener;
 import app.ui.listeners.LessonProgressClient;
 import app.ui.listeners.LessonRestartClickListener;
-import app.ui.listeners.LessonShowRunnable;
 import app.ui.listeners.LessonStartClickListener;
+import app.ui.listeners.StopRecordingRunnable;
 
 import app.data.AudioDownloadTask;
 import app.data.AudioLoader;
@@ -134,14 +134,14 @@ public class LessonActivity extends BaseActivity
 
                             // The timeout task is scheduled even when prepare failed. It posts 30
                             // 000 ms after the tap.
-                            handler.postDelayed(new LessonShowRunnable(LessonActivity.this), 30 * 1000 /* 30 seconds */);
+                            handler.postDelayed(new StopRecordingRunnable(LessonActivity.this), 30 * 1000 /* 30 seconds */);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     } else {
                         // A second tap while recording stops it through the same task type the
                         // timeout uses, so both paths share one stop routine.
-                        handler.post(new LessonShowRunnable(LessonActivity.this));
+                        handler.post(new StopRecordingRunnable(LessonActivity.this));
                     }
                 }
             }

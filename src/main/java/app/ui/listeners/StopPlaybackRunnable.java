@@ -2,10 +2,10 @@ package app.ui.listeners;
 
 import com.garvilix.checkapp.activity.LessonActivity;
 
-public final class LessonUpdateRunnable implements Runnable {
+public final class StopPlaybackRunnable implements Runnable {
     public final LessonActivity activity;
 
-    public LessonUpdateRunnable(LessonActivity activity) {
+    public StopPlaybackRunnable(LessonActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package app.ui.listeners;
 
 import com.garvilix.checkapp.activity.LessonActivity;
 
-public final class LessonShowRunnable implements java.lang.Runnable {
+public final class StopRecordingRunnable implements java.lang.Runnable {
     public final LessonActivity activity;
 
-    public LessonShowRunnable(LessonActivity activity) {
+    public StopRecordingRunnable(LessonActivity activity) {
         this.activity = activity;
     }
 
