@@ -64,10 +64,7 @@ public final class EventRecorder {
         try {
             writeFile(this.fileStore.getSessionFile(sessionId, fileName), json);
         } catch (IOException e) {
-            StringBuilder message = new StringBuilder();
-            message.append("Could not persist event for session ");
-            message.append(sessionId);
-            Log.w("FirebaseCrashlytics", message.toString(), e);
+            Log.w("FirebaseCrashlytics", "Could not persist event for session " + sessionId, e);
         }
         FileNameComparator fileNameComparator = new FileNameComparator();
         File file = new File(this.fileStore.sessionsDir, sessionId);

@@ -728,9 +728,6 @@ public class LessonActivity extends BaseActivity
     public final void loadLesson(String word) {
         this.word = word;
 
-        // Not used: the previous-page label is kept in its builder and set once below.
-        StringBuilder placeholderText = new StringBuilder();
-
         if (word != null) {
 
             // The list type picks the neighbour queries. Any value other than "section" or
