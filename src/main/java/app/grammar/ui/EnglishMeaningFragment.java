@@ -333,10 +333,10 @@ public class EnglishMeaningFragment extends Fragment {
      * inflated.
      */
     public void bindGroup0(){
-        groupLayout0 = (LinearLayout) rootView.findViewById(R.id.engGroup0);
-        meaningText0 = (TextView) rootView.findViewById(R.id.enMeaning0);
-        synonymText0 = (TextView) rootView.findViewById(R.id.enSynonym0);
-        antonymText0 = (TextView) rootView.findViewById(R.id.enAntonym0);
+        groupLayout0 = rootView.findViewById(R.id.engGroup0);
+        meaningText0 = rootView.findViewById(R.id.enMeaning0);
+        synonymText0 = rootView.findViewById(R.id.enSynonym0);
+        antonymText0 = rootView.findViewById(R.id.enAntonym0);
         groupLayout0.setVisibility(View.VISIBLE);
     }
 
@@ -345,83 +345,83 @@ public class EnglishMeaningFragment extends Fragment {
      * trailing digit, which must match the slot number.
      */
     public void bindGroup1(){
-        groupLayout1 = (LinearLayout) rootView.findViewById(R.id.engGroup1);
-        grammarText1 = (TextView) rootView.findViewById(R.id.enGrammer1);
-        meaningText1 = (TextView) rootView.findViewById(R.id.enMeaning1);
-        synonymText1 = (TextView) rootView.findViewById(R.id.enSynonym1);
-        antonymText1 = (TextView) rootView.findViewById(R.id.enAntonym1);
+        groupLayout1 = rootView.findViewById(R.id.engGroup1);
+        grammarText1 = rootView.findViewById(R.id.enGrammer1);
+        meaningText1 = rootView.findViewById(R.id.enMeaning1);
+        synonymText1 = rootView.findViewById(R.id.enSynonym1);
+        antonymText1 = rootView.findViewById(R.id.enAntonym1);
         groupLayout1.setVisibility(View.VISIBLE);
     }
 
     public void bindGroup2(){
-        groupLayout2 = (LinearLayout) rootView.findViewById(R.id.engGroup2);
-        grammarText2 = (TextView) rootView.findViewById(R.id.enGrammer2);
-        meaningText2 = (TextView) rootView.findViewById(R.id.enMeaning2);
-        synonymText2 = (TextView) rootView.findViewById(R.id.enSynonym2);
-        antonymText2 = (TextView) rootView.findViewById(R.id.enAntonym2);
+        groupLayout2 = rootView.findViewById(R.id.engGroup2);
+        grammarText2 = rootView.findViewById(R.id.enGrammer2);
+        meaningText2 = rootView.findViewById(R.id.enMeaning2);
+        synonymText2 = rootView.findViewById(R.id.enSynonym2);
+        antonymText2 = rootView.findViewById(R.id.enAntonym2);
         groupLayout2.setVisibility(View.VISIBLE);
     }
 
     public void bindGroup3(){
-        groupLayout3 = (LinearLayout) rootView.findViewById(R.id.engGroup3);
-        grammarText3 = (TextView) rootView.findViewById(R.id.enGrammer3);
-        meaningText3 = (TextView) rootView.findViewById(R.id.enMeaning3);
-        synonymText3 = (TextView) rootView.findViewById(R.id.enSynonym3);
-        antonymText3 = (TextView) rootView.findViewById(R.id.enAntonym3);
+        groupLayout3 = rootView.findViewById(R.id.engGroup3);
+        grammarText3 = rootView.findViewById(R.id.enGrammer3);
+        meaningText3 = rootView.findViewById(R.id.enMeaning3);
+        synonymText3 = rootView.findViewById(R.id.enSynonym3);
+        antonymText3 = rootView.findViewById(R.id.enAntonym3);
         groupLayout3.setVisibility(View.VISIBLE);
     }
 
     public void bindGroup4(){
-        groupLayout4 = (LinearLayout) rootView.findViewById(R.id.engGroup4);
-        grammarText4 = (TextView) rootView.findViewById(R.id.enGrammer4);
-        meaningText4 = (TextView) rootView.findViewById(R.id.enMeaning4);
-        synonymText4 = (TextView) rootView.findViewById(R.id.enSynonym4);
-        antonymText4 = (TextView) rootView.findViewById(R.id.enAntonym4);
+        groupLayout4 = rootView.findViewById(R.id.engGroup4);
+        grammarText4 = rootView.findViewById(R.id.enGrammer4);
+        meaningText4 = rootView.findViewById(R.id.enMeaning4);
+        synonymText4 = rootView.findViewById(R.id.enSynonym4);
+        antonymText4 = rootView.findViewById(R.id.enAntonym4);
         groupLayout4.setVisibility(View.VISIBLE);
     }
 
     public void bindGroup5(){
-        groupLayout5 = (LinearLayout) rootView.findViewById(R.id.engGroup5);
-        grammarText5 = (TextView) rootView.findViewById(R.id.enGrammer5);
-        meaningText5 = (TextView) rootView.findViewById(R.id.enMeaning5);
-        synonymText5 = (TextView) rootView.findViewById(R.id.enSynonym5);
-        antonymText5 = (TextView) rootView.findViewById(R.id.enAntonym5);
+        groupLayout5 = rootView.findViewById(R.id.engGroup5);
+        grammarText5 = rootView.findViewById(R.id.enGrammer5);
+        meaningText5 = rootView.findViewById(R.id.enMeaning5);
+        synonymText5 = rootView.findViewById(R.id.enSynonym5);
+        antonymText5 = rootView.findViewById(R.id.enAntonym5);
         groupLayout5.setVisibility(View.VISIBLE);
     }
 
     public void bindGroup6(){
-        groupLayout6 = (LinearLayout) rootView.findViewById(R.id.engGroup6);
-        grammarText6 = (TextView) rootView.findViewById(R.id.enGrammer6);
-        meaningText6 = (TextView) rootView.findViewById(R.id.enMeaning6);
-        synonymText6 = (TextView) rootView.findViewById(R.id.enSynonym6);
-        antonymText6 = (TextView) rootView.findViewById(R.id.enAntonym6);
+        groupLayout6 = rootView.findViewById(R.id.engGroup6);
+        grammarText6 = rootView.findViewById(R.id.enGrammer6);
+        meaningText6 = rootView.findViewById(R.id.enMeaning6);
+        synonymText6 = rootView.findViewById(R.id.enSynonym6);
+        antonymText6 = rootView.findViewById(R.id.enAntonym6);
         groupLayout6.setVisibility(View.VISIBLE);
     }
 
     public void bindGroup7(){
-        groupLayout7 = (LinearLayout) rootView.findViewById(R.id.engGroup7);
-        grammarText7 = (TextView) rootView.findViewById(R.id.enGrammer7);
-        meaningText7 = (TextView) rootView.findViewById(R.id.enMeaning7);
-        synonymText7 = (TextView) rootView.findViewById(R.id.enSynonym7);
-        antonymText7 = (TextView) rootView.findViewById(R.id.enAntonym7);
+        groupLayout7 = rootView.findViewById(R.id.engGroup7);
+        grammarText7 = rootView.findViewById(R.id.enGrammer7);
+        meaningText7 = rootView.findViewById(R.id.enMeaning7);
+        synonymText7 = rootView.findViewById(R.id.enSynonym7);
+        antonymText7 = rootView.findViewById(R.id.enAntonym7);
         groupLayout7.setVisibility(View.VISIBLE);
     }
 
     public void bindGroup8(){
-        groupLayout8 = (LinearLayout) rootView.findViewById(R.id.engGroup8);
-        grammarText8 = (TextView) rootView.findViewById(R.id.enGrammer8);
-        meaningText8 = (TextView) rootView.findViewById(R.id.enMeaning8);
-        synonymText8 = (TextView) rootView.findViewById(R.id.enSynonym8);
-        antonymText8 = (TextView) rootView.findViewById(R.id.enAntonym8);
+        groupLayout8 = rootView.findViewById(R.id.engGroup8);
+        grammarText8 = rootView.findViewById(R.id.enGrammer8);
+        meaningText8 = rootView.findViewById(R.id.enMeaning8);
+        synonymText8 = rootView.findViewById(R.id.enSynonym8);
+        antonymText8 = rootView.findViewById(R.id.enAntonym8);
         groupLayout8.setVisibility(View.VISIBLE);
     }
 
     public void bindGroup9(){
-        groupLayout9 = (LinearLayout) rootView.findViewById(R.id.engGroup9);
-        grammarText9 = (TextView) rootView.findViewById(R.id.enGrammer9);
-        meaningText9 = (TextView) rootView.findViewById(R.id.enMeaning9);
-        synonymText9 = (TextView) rootView.findViewById(R.id.enSynonym9);
-        antonymText9 = (TextView) rootView.findViewById(R.id.enAntonym9);
+        groupLayout9 = rootView.findViewById(R.id.engGroup9);
+        grammarText9 = rootView.findViewById(R.id.enGrammer9);
+        meaningText9 = rootView.findViewById(R.id.enMeaning9);
+        synonymText9 = rootView.findViewById(R.id.enSynonym9);
+        antonymText9 = rootView.findViewById(R.id.enAntonym9);
         groupLayout9.setVisibility(View.VISIBLE);
     }
 }

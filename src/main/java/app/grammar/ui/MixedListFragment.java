@@ -44,7 +44,7 @@ public class MixedListFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(com.garvilix.checkapp.R.layout.fragment_mixed, viewGroup, false);
-        this.recyclerView = (RecyclerView) inflate.findViewById(com.garvilix.checkapp.R.id.recycleview);
+        this.recyclerView = inflate.findViewById(com.garvilix.checkapp.R.id.recycleview);
         this.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
         return inflate;
     }
@@ -147,7 +147,7 @@ public class MixedListFragment extends Fragment {
 
             public MixedViewHolder(View view) {
                 super(view);
-                this.digitView = (TextView) view.findViewById(com.garvilix.checkapp.R.id.tv_degit);
+                this.digitView = view.findViewById(com.garvilix.checkapp.R.id.tv_degit);
             }
         }
     }

@@ -163,24 +163,24 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
-        this.drawerLayout = (DrawerLayout) findViewById(R.id.drawerlayout);
-        this.drawerList = (ListView) findViewById(R.id.listview);
-        this.homeAnim = (LottieAnimationView) findViewById(R.id.lottie_home_btn);
-        this.grammarCheckAnim = (LottieAnimationView) findViewById(R.id.lottie_gra_check_btn);
-        this.synonymsAnim = (LottieAnimationView) findViewById(R.id.lottie_synonyms_btn);
-        this.dictionaryAnim = (LottieAnimationView) findViewById(R.id.lottie_dictionary_btn);
-        this.translateAnim = (LottieAnimationView) findViewById(R.id.lottie_translate_btn);
-        this.homeTab = (LinearLayout) findViewById(R.id.lv_bottom_home);
-        this.grammarCheckTab = (LinearLayout) findViewById(R.id.lv_bottom_gra_check);
-        this.synonymsTab = (LinearLayout) findViewById(R.id.lv_bottom_synonyms);
-        this.dictionaryTab = (LinearLayout) findViewById(R.id.lv_bottom_dictionary);
-        this.translateTab = (LinearLayout) findViewById(R.id.lv_bottom_translate);
-        this.homeLabel = (TextView) findViewById(R.id.tv_bottom_home);
-        this.grammarCheckLabel = (TextView) findViewById(R.id.tv_bottom_gra_check);
-        this.synonymsLabel = (TextView) findViewById(R.id.tv_bottom_synonyms);
-        this.dictionaryLabel = (TextView) findViewById(R.id.tv_bottom_dictionary);
-        this.translateLabel = (TextView) findViewById(R.id.tv_bottom_translate);
-        this.drawerList = (ListView) findViewById(R.id.listview);
+        this.drawerLayout = findViewById(R.id.drawerlayout);
+        this.drawerList = findViewById(R.id.listview);
+        this.homeAnim = findViewById(R.id.lottie_home_btn);
+        this.grammarCheckAnim = findViewById(R.id.lottie_gra_check_btn);
+        this.synonymsAnim = findViewById(R.id.lottie_synonyms_btn);
+        this.dictionaryAnim = findViewById(R.id.lottie_dictionary_btn);
+        this.translateAnim = findViewById(R.id.lottie_translate_btn);
+        this.homeTab = findViewById(R.id.lv_bottom_home);
+        this.grammarCheckTab = findViewById(R.id.lv_bottom_gra_check);
+        this.synonymsTab = findViewById(R.id.lv_bottom_synonyms);
+        this.dictionaryTab = findViewById(R.id.lv_bottom_dictionary);
+        this.translateTab = findViewById(R.id.lv_bottom_translate);
+        this.homeLabel = findViewById(R.id.tv_bottom_home);
+        this.grammarCheckLabel = findViewById(R.id.tv_bottom_gra_check);
+        this.synonymsLabel = findViewById(R.id.tv_bottom_synonyms);
+        this.dictionaryLabel = findViewById(R.id.tv_bottom_dictionary);
+        this.translateLabel = findViewById(R.id.tv_bottom_translate);
+        this.drawerList = findViewById(R.id.listview);
         this.selectedColor = getColor(R.color.selector_color);
         this.unselectedColor = getColor(R.color.unselector_color);
         this.homeTab.setOnClickListener(this);
@@ -194,10 +194,10 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
         this.synonymsAnim.playAnimation();
         this.dictionaryAnim.playAnimation();
         this.translateAnim.playAnimation();
-        this.drawerLayout = (DrawerLayout) findViewById(R.id.drawerlayout);
-        this.drawerList = (ListView) findViewById(R.id.listview);
+        this.drawerLayout = findViewById(R.id.drawerlayout);
+        this.drawerList = findViewById(R.id.listview);
         NavItem[] navItemArr = {new NavItem("Home", R.drawable.ic_nav_home), new NavItem("Grammar Check", R.drawable.ic_nav_grammer_check), new NavItem("Synonyms", R.drawable.ic_nav_sysnomus), new NavItem("Dictionary", R.drawable.ic_nav_dictonary), new NavItem("Translate", R.drawable.ic_nav_translate), new NavItem("Privacy Policy", R.drawable.ic_nav_privacy_policy), new NavItem("Rate us", R.drawable.ic_nav_rateus)};
-        ((ImageView) findViewById(R.id.iv_menu)).setOnClickListener(new MenuClickListener(this));
+        findViewById(R.id.iv_menu).setOnClickListener(new MenuClickListener(this));
         NavAdapter navAdapter = new NavAdapter(getApplicationContext(), navItemArr);
         this.drawerList.setAdapter(navAdapter);
         // The review prompt is shown on every second launch.
@@ -492,9 +492,9 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
             // A new row is inflated on every call, and the recycled view is never reused. The
             // fields below always refer to the row built most recently.
             View row = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_nav, parent, false);
-            this.iv_contact = (ImageView) row.findViewById(R.id.iv_nav_icon);
-            this.tv_title = (TextView) row.findViewById(R.id.tv_nav_title);
-            this.ll = (LinearLayout) row.findViewById(R.id.lv_nav_item);
+            this.iv_contact = row.findViewById(R.id.iv_nav_icon);
+            this.tv_title = row.findViewById(R.id.tv_nav_title);
+            this.ll = row.findViewById(R.id.lv_nav_item);
             NavItem item = this.data[position];
             this.iv_contact.setImageResource(item.iconRes);
             this.tv_title.setText(item.title);

@@ -165,31 +165,31 @@ public class TranslateActivity extends AppCompatActivity implements View.OnClick
         setContentView(R.layout.activity_translate);
         this.activityRef = this;
 
-        this.sourceLangLayout = (LinearLayout) findViewById(R.id.lv_lang_select1);
-        this.targetLangLayout = (LinearLayout) findViewById(R.id.lv_lang_select2);
-        this.sourceLangText = (TextView) findViewById(R.id.tv_lang_select1);
-        this.targetLangText = (TextView) findViewById(R.id.tv_lang_select2);
-        this.sourcePopup = (ConstraintLayout) findViewById(R.id.lv_language_popup1);
-        this.targetPopup = (ConstraintLayout) findViewById(R.id.lv_language_popup2);
+        this.sourceLangLayout = findViewById(R.id.lv_lang_select1);
+        this.targetLangLayout = findViewById(R.id.lv_lang_select2);
+        this.sourceLangText = findViewById(R.id.tv_lang_select1);
+        this.targetLangText = findViewById(R.id.tv_lang_select2);
+        this.sourcePopup = findViewById(R.id.lv_language_popup1);
+        this.targetPopup = findViewById(R.id.lv_language_popup2);
 
-        this.popupSpace = (RelativeLayout) findViewById(R.id.lv_language_popupspace);
-        this.popupTouch = (LinearLayout) findViewById(R.id.lv_popup_touch);
-        this.sourceLangList = (ListView) findViewById(R.id.listView1);
-        this.targetLangList = (ListView) findViewById(R.id.listView2);
+        this.popupSpace = findViewById(R.id.lv_language_popupspace);
+        this.popupTouch = findViewById(R.id.lv_popup_touch);
+        this.sourceLangList = findViewById(R.id.listView1);
+        this.targetLangList = findViewById(R.id.listView2);
 
-        this.sourceSearch = (EditText) findViewById(R.id.ed_search1);
-        this.targetSearch = (EditText) findViewById(R.id.ed_search2);
-        this.sourceVoiceButton = (ImageView) findViewById(R.id.iv_voice1);
-        this.sourceSpeakButton = (ImageView) findViewById(R.id.iv_speak1);
-        this.sourceCopyButton = (ImageView) findViewById(R.id.iv_copy1);
-        this.sourceShareButton = (ImageView) findViewById(R.id.iv_share1);
+        this.sourceSearch = findViewById(R.id.ed_search1);
+        this.targetSearch = findViewById(R.id.ed_search2);
+        this.sourceVoiceButton = findViewById(R.id.iv_voice1);
+        this.sourceSpeakButton = findViewById(R.id.iv_speak1);
+        this.sourceCopyButton = findViewById(R.id.iv_copy1);
+        this.sourceShareButton = findViewById(R.id.iv_share1);
 
-        this.targetVoiceButton = (ImageView) findViewById(R.id.iv_voice2);
-        this.targetCopyButton = (ImageView) findViewById(R.id.iv_copy2);
-        this.targetShareButton = (ImageView) findViewById(R.id.iv_share2);
+        this.targetVoiceButton = findViewById(R.id.iv_voice2);
+        this.targetCopyButton = findViewById(R.id.iv_copy2);
+        this.targetShareButton = findViewById(R.id.iv_share2);
 
-        this.queryText = (EditText) findViewById(R.id.querytext);
-        this.resultText = (EditText) findViewById(R.id.resulttext);
+        this.queryText = findViewById(R.id.querytext);
+        this.resultText = findViewById(R.id.resulttext);
 
         this.tts = new TextToSpeech(this.activityRef, this);
         this.inflater = this.getLayoutInflater();

@@ -45,8 +45,8 @@ public class WordListActivity extends ToolbarActivity
         setContentView(R.layout.activity_word_list);
 
 
-        sectionTitle = (TextView)findViewById(R.id.word_list_title_section);
-        rangeTitle = (TextView)findViewById(R.id.word_list_title_range);
+        sectionTitle = findViewById(R.id.word_list_title_section);
+        rangeTitle = findViewById(R.id.word_list_title_range);
 
 
         wordAdapter = new WordAdapter(getLayoutInflater());
@@ -194,12 +194,12 @@ public class WordListActivity extends ToolbarActivity
             public WordRowHolder(View view)
             {
                 col0 = view.findViewById(R.id.word_list_item_col0);
-                rank0 = (TextView)view.findViewById(R.id.word_list_item_rank0);
-                text0 = (TextView)view.findViewById(R.id.word_list_item_txt0);
+                rank0 = view.findViewById(R.id.word_list_item_rank0);
+                text0 = view.findViewById(R.id.word_list_item_txt0);
 
                 col1 = view.findViewById(R.id.word_list_item_col1);
-                rank1 = (TextView)view.findViewById(R.id.word_list_item_rank1);
-                text1 = (TextView)view.findViewById(R.id.word_list_item_txt1);
+                rank1 = view.findViewById(R.id.word_list_item_rank1);
+                text1 = view.findViewById(R.id.word_list_item_txt1);
             }
         }
 

@@ -40,7 +40,7 @@ public class WordSearchActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_word_search);
-        this.searchInput = (EditText) findViewById(R.id.word_search_txt);
+        this.searchInput = findViewById(R.id.word_search_txt);
         this.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -102,7 +102,7 @@ public class WordSearchActivity extends BaseActivity {
         // The watcher reads this.adapter only when the text changes. The first change happens in
         // onStart, after this line has run.
         this.adapter = new WordListAdapter(getLayoutInflater());
-        this.listView = (ListView) findViewById(R.id.list_view);
+        this.listView = findViewById(R.id.list_view);
         this.listView.setAdapter(this.adapter);
     }
 
@@ -169,10 +169,10 @@ public class WordSearchActivity extends BaseActivity {
             public TextView wordView;
 
             public ViewHolder(View convertView) {
-                this.rowBackground = (RelativeLayout) convertView.findViewById(R.id.word_list_item_row_bg);
+                this.rowBackground = convertView.findViewById(R.id.word_list_item_row_bg);
                 this.row = convertView.findViewById(R.id.word_list_item_row);
-                this.wordView = (TextView) convertView.findViewById(R.id.word_list_item_word);
-                this.partView = (TextView) convertView.findViewById(R.id.word_list_item_part);
+                this.wordView = convertView.findViewById(R.id.word_list_item_word);
+                this.partView = convertView.findViewById(R.id.word_list_item_part);
             }
         }
 
